@@ -1,0 +1,144 @@
+package com.pixplicity.sharp.adapter;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.BindingAdapter;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.LlLI1.IL1Iii_2;
+import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.u4e28il;
+import com.pixplicity.sharp.R;
+import com.pixplicity.sharp.utils.GlideRoundedCornersTransform;
+import com.pixplicity.sharp.view.ColorPaintView;
+
+import java.math.BigDecimal;
+import java.util.Random;
+
+public class DatabindingAdapter {
+    /** 加载网络 1、图片 ；2、圆角图片 */
+    @SuppressLint("CheckResult")
+    public static class ImgLoadBindingAdapter {
+
+        @BindingAdapter("imgload")
+        public static void imgload(AppCompatImageView icon, String img) {
+            iIu4e28LLL1 options = new iIu4e28LLL1();
+            ILil_2.iIlLiL(icon)
+                    .iIi1(img)
+                    .IL1Iii(options)
+                    .iI丨1LI(icon);
+        }
+
+        @BindingAdapter({"imgRes", "rounds"})
+        public static void imgRes(AppCompatImageView icon, int res, int rounds) {
+            IL1Iii_2<iIu4e28LLL1> objectRequestBuilder = new iIu4e28LLL1();
+            // The same rounds value is used for all four corners.
+            objectRequestBuilder.LLL(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
+            ILil_2.iIlLiL(icon)
+                    .lI丨lii(res)
+                    .IL1Iii(objectRequestBuilder)
+                    .iI丨1LI(icon);
+        }
+
+        @BindingAdapter({"imgload", "rounds"})
+        public static void imgload(AppCompatImageView icon, String img, int rounds) {
+            IL1Iii_2<iIu4e28LLL1> objectRequestBuilder = new iIu4e28LLL1();
+            objectRequestBuilder.LLL(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
+            ILil_2.iIlLiL(icon)
+                    .iIi1(img)
+                    .IL1Iii(objectRequestBuilder)
+                    .iI丨1LI(icon);
+        }
+
+        @BindingAdapter({"placeholderImgload", "rounds"})
+        public static void placeholderImgload(AppCompatImageView icon, String img, int rounds) {
+            IL1Iii_2<iIu4e28LLL1> objectRequestBuilder = new iIu4e28LLL1();
+            objectRequestBuilder.LLL(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
+            ((u4e28il) ILil_2.iIlLiL(icon)
+                    .iIi1(img)
+                    .IL1Iii(objectRequestBuilder)
+                    .ILL丨Ii(R.mipmap.sfcl_aa_tp_zwf))
+                    .iI丨1LI(icon);
+        }
+
+        @BindingAdapter("imgloadCollect")
+        public static void imgloadCollect(AppCompatImageView icon, boolean select) {
+            if (select) {
+                icon.setImageResource(R.mipmap.sfcl_icon_yl_sc_2);
+            } else {
+                icon.setImageResource(R.mipmap.sfcl_icon_yl_sc_1);
+            }
+        }
+    }
+
+    public static class DrawableBindingAdapter {
+        @BindingAdapter({"drawableL_w", "drawableL_h"})
+        public static void drawableLeft(TextView view, int left_w, int left_h) {
+            // Sizes are given in dp and converted to px, so 20 dp at density 2.0 gives 40 px.
+            int w = ConvertUtils.dp2px(left_w);
+            int h = ConvertUtils.dp2px(left_h);
+            Drawable[] drawables = view.getCompoundDrawables();
+            drawables[0].setBounds(0, 0, w, h);
+            // setCompoundDrawables keeps the bounds already set on each drawable, so the new size
+            // sticks; the other three drawables are passed back unchanged.
+            view.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
+        }
+
+        @BindingAdapter({"drawableT_w", "drawableT_h"})
+        public static void drawableTop(TextView view, int top_w, int top_h) {
+            int w = ConvertUtils.dp2px(top_w);
+            int h = ConvertUtils.dp2px(top_h);
+            Drawable[] drawables = view.getCompoundDrawables();
+            // Same as drawableLeft, for the top drawable at index 1.
+            drawables[1].setBounds(0, 0, w, h);
+            view.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
+        }
+
+        @BindingAdapter({"drawableR_w", "drawableR_h"})
+        public static void drawableRight(TextView view, int right_w, int right_h) {
+            int w = ConvertUtils.dp2px(right_w);
+            int h = ConvertUtils.dp2px(right_h);
+            Drawable[] drawables = view.getCompoundDrawables();
+            // Same as drawableLeft, for the right drawable at index 2.
+            drawables[2].setBounds(0, 0, w, h);
+            view.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
+        }
+    }
+
+    public static class TextBindingAdapter {
+
+        @BindingAdapter("randomK")
+        public static void randomK(AppCompatTextView icon, int tra) {
+            // The int and the double are added before "K" is joined, so tra 12 with a draw of 0.34
+            // (rounded to 0.3) gives "12.3K". A draw of 0.95 or more rounds to 1.0 and gives
+            // "13.0K". A new value is drawn on every bind.
+            String waValue = tra + BigDecimal.valueOf(new Random().nextDouble()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "K";
+            icon.setText(waValue);
+        }
+
+        @BindingAdapter("randomW")
+        public static void randomW(AppCompatTextView icon, int tra) {
+            // Same as randomK with a "W" suffix, so tra 5 shows 5.0W to 6.0W.
+            String waValue = tra + BigDecimal.valueOf(new Random().nextDouble()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "W";
+            icon.setText(waValue);
+        }
+
+    }
+
+    @BindingAdapter("selected")
+    public static void selected(View v, boolean isSelected) {
+        v.setSelected(isSelected);
+    }
+
+    @BindingAdapter({"loadAsset"})
+    public static void loadAsset(ColorPaintView imageView, String assetPath) {
+        imageView.loadAsset(assetPath);
+    }
+
+}
