@@ -27,7 +27,7 @@ import com.pixplicity.sharp.entitys.SvgInfo;
 import com.pixplicity.sharp.utils.BitmapUtils;
 import com.pixplicity.sharp.utils.VTBStringUtils;
 import com.pixplicity.sharp.view.ColorPaintView;
-import com.pixplicity.sharp.view.VectorImageView;
+import com.pixplicity.sharp.view.FreeVectorImageView;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.XXPermissionManager;
@@ -42,14 +42,14 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * events, and to the palette adapter for selection and completion.
  */
 public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBinding, BasePresenter> implements
-        VectorImageView.OnImageCommandsListener,
+        FreeVectorImageView.OnImageCommandsListener,
         ColorPaintView.RegionFillListener,
         ColorPaintView.SvgLoadListener,
         PhotoViewAttacher.OnScaleChangeListener,
         ColorListAdapter.OnItemClickListener,
         ColorListAdapter.OnColorFilledListener,
         ColorListAdapter.OnAllColorFilledListener,
-        VectorImageView.OnUpdateColoredRegionListener {
+        FreeVectorImageView.OnUpdateColoredRegionListener {
 
 
     public static final String INTENT_KEY_SVGINFO = "INTENT_KEY_SVGINFO";

@@ -16,6 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pixplicity.sharp.R;
 import com.pixplicity.sharp.adapter.FreeColorListAdapter;
@@ -199,6 +201,12 @@ public class FreeColorPaintActivity extends BaseActivity<SfclActivityFreeColorPa
         rbOne = binding.clTabExpand.findViewById(R.id.rb_one);
         rbTwo = binding.clTabExpand.findViewById(R.id.rb_two);
         container1 = binding.clTabExpand.findViewById(R.id.container1);
+        RecyclerView rvColor = binding.clTabExpand.findViewById(R.id.rv_color);
+        rvColor.setLayoutManager(new GridLayoutManager(mContext, COLUMN_COUNT));
+        rvColor.setAdapter(mColorAdapter = new FreeColorListAdapter(mContext));
+        mColorAdapter.setData(mColorList);
+        mColorAdapter.setOnColorClickListener(this);
+        mColorAdapter.setOnImageClickListener(this);
         
         // 创建Fragment实例并保存引用
         paletteFragment = ColorFragment1.newInstance();

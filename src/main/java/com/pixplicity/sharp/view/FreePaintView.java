@@ -120,7 +120,6 @@ public class FreePaintView extends FreeVectorImageView implements
         }
     }
 
-    @Override
     public void onOutsidePhotoTap() {
         Log.d(TAG, "Tapped outside photo");
     }

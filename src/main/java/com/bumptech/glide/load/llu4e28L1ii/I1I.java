@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.ILu4e28u4e28l;
-import com.bumptech.glide.load.Lil.I11L;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 /**
- * An {@link ILu4e28u4e28l} that does not modify the provided {@link I11L}.
+ * An {@link Transformation} that does not modify the provided {@link Resource}.
  *
  * @param <T> The type of resource that is passed through unchanged.
  */
-public final class I1I<T> implements ILu4e28u4e28l<T> {
+public final class I1I<T> implements Transformation<T> {
 
     /**
      * One shared instance serves every T, since it keeps no state and returns its input untouched.
      */
-    private static final ILu4e28u4e28l<?> ILil = new I1I<>();
+    private static final Transformation<?> ILil = new I1I<>();
 
     private I1I() {
     }
@@ -33,7 +33,7 @@ public final class I1I<T> implements ILu4e28u4e28l<T> {
 
     @Override
     @NonNull
-    public I11L<T> transform(@NonNull Context context, @NonNull I11L<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         // The same object is returned, not a copy.
         return resource;
     }

@@ -6,11 +6,11 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.LlLI1.Lil;
-import com.bumptech.glide.load.LlLI1.LlLI1;
-import com.bumptech.glide.load.LlLI1.iIi1;
-import com.bumptech.glide.load.resource.transform.Iu4e28L.L11u4e28u4e28u4e281;
-import com.bumptech.glide.load.u4e28il;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
 
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Loads {@link Uri} models as {@link InputStream}s when the requested size and the
  * frame option allow it.
  */
-public class I1I implements Lil<Uri, InputStream> {
+public class I1I implements ModelLoader<Uri, InputStream> {
     private final Context IL1Iii;
 
     public I1I(Context context) {
@@ -29,26 +29,26 @@ public class I1I implements Lil<Uri, InputStream> {
 
     @Nullable
     @Override
-    public com.bumptech.glide.load.LlLI1.Lil.IL1Iii_2<InputStream> ILil(@NonNull Uri uri, int width, int height,
-                                                                         @NonNull u4e28il options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height,
+                                                                         @NonNull Options options) {
         // The size check and the frame option must both pass. Otherwise null is returned and the
         // loader declines the request.
-        if (com.bumptech.glide.load.data.LlLI1.ILil_2.I丨L(width, height) && Ilil(options)) {
-            return new com.bumptech.glide.load.LlLI1.Lil.IL1Iii_2<>(
-                    new com.bumptech.glide.llu4e28L1ii.Iu4e28L(uri),
-                    com.bumptech.glide.load.data.LlLI1.I1I.l丨Li1LL(IL1Iii, uri));
+        if (com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isThumbnailSize(width, height) && Ilil(options)) {
+            return new ModelLoader.LoadData<>(
+                    new com.bumptech.glide.signature.ObjectKey(uri),
+                    com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildVideoFetcher(IL1Iii, uri));
         }
         return null;
     }
 
     @Override
-    public boolean IL1Iii(@NonNull Uri uri) {
-        return com.bumptech.glide.load.data.LlLI1.ILil_2.I1I(uri);
+    public boolean handles(@NonNull Uri uri) {
+        return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 
     // True only when the frame option is present and set to -1.
-    private boolean Ilil(u4e28il options) {
-        Long frame = options.IL1Iii(L11u4e28u4e28u4e281.IL1Iii);
+    private boolean Ilil(Options options) {
+        Long frame = options.get(VideoDecoder.TARGET_FRAME);
         // The null check must stay first, because unboxing a null Long for the comparison with -1
         // would throw NullPointerException.
         return frame != null && frame == -1;
@@ -57,7 +57,7 @@ public class I1I implements Lil<Uri, InputStream> {
     /**
      * Factory for {@link I1I}.
      */
-    public static class IL1Iii_2 implements LlLI1<Uri, InputStream> {
+    public static class IL1Iii_2 implements ModelLoaderFactory<Uri, InputStream> {
         private final Context IL1Iii;
 
         public IL1Iii_2(Context context) {
@@ -67,9 +67,14 @@ public class I1I implements Lil<Uri, InputStream> {
 
         @NonNull
         @Override
-        public Lil<Uri, InputStream> ILil(iIi1 multiFactory) {
+        public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             // Every call returns a new loader that uses this factory's context.
             return new I1I(IL1Iii);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
 
     }

@@ -134,7 +134,7 @@ public class DrawMoreHistoryActivity extends WrapperBaseActivity<ActivityMoreHis
             // 1. 删除数据库记录
             DatabaseManager.getInstance(this)
                     .getDrawInfoDao()
-                    .delete(drawInfo.getId());
+                    .deleteById(drawInfo.getId());
             // 2. 删除本地图片文件
             File imgFile = new File(drawInfo.getPath());
             if (imgFile.exists()) {

@@ -165,8 +165,8 @@ public class WallpaperDetailActivity extends WrapperBaseActivity<ActivityWallpar
         Glide.with(this)
                 .asBitmap()
                 .load(mSelectedWallpaper.getImgUrl())
-                .ILL丨Ii(R.mipmap.image2)
-                .I丨iL(R.mipmap.image2)
+                .placeholder(R.mipmap.image2)
+                .error(R.mipmap.image2)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
