@@ -14,35 +14,17 @@ import com.keci.aituy.R;
 
 /** Binding of activity_main: the page container and the bottom tab bar. */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout flContainer;
-
-  @NonNull
   public final RadioButton rbColour;
-
-  @NonNull
   public final RadioButton rbComic;
-
-  @NonNull
   public final RadioButton rbDraw;
-
-  @NonNull
   public final RadioButton rbMine;
-
-  @NonNull
   public final RadioButton rbWallpaper;
-
-  @NonNull
   public final RadioGroup rgTab;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContainer,
-      RadioButton rbColour,
-      RadioButton rbComic,
-      RadioButton rbDraw,
-      RadioButton rbMine,
-      RadioButton rbWallpaper,
-      RadioGroup rgTab) {
+      FrameLayout flContainer, RadioButton rbColour, RadioButton rbComic, RadioButton rbDraw,
+      RadioButton rbMine, RadioButton rbWallpaper, RadioGroup rgTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.rbColour = rbColour;

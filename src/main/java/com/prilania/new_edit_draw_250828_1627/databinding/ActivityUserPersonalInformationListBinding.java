@@ -14,18 +14,14 @@ import com.keci.aituy.R;
 
 /** Binding of activity_user_personal_information_list. */
 public abstract class ActivityUserPersonalInformationListBinding extends ViewDataBinding {
-  @NonNull
   public final RecyclerView recyclerView;
-
-  @NonNull
   public final TextView tvBack;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityUserPersonalInformationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView,
-      TextView tvBack) {
+  protected ActivityUserPersonalInformationListBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, RecyclerView recyclerView, TextView tvBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.tvBack = tvBack;

@@ -2,24 +2,18 @@ package com.prilania.new_edit_draw_250828_1627.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.keci.aituy.R;
 import com.prilania.new_edit_draw_250828_1627.BR;
 
 public class ActivityUserPersonalInformationListBindingImpl extends ActivityUserPersonalInformationListBinding {
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
-    public ActivityUserPersonalInformationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ActivityUserPersonalInformationListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ActivityUserPersonalInformationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +42,7 @@ public class ActivityUserPersonalInformationListBindingImpl extends ActivityUser
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
             return true;
@@ -57,7 +51,7 @@ public class ActivityUserPersonalInformationListBindingImpl extends ActivityUser
     }
 
     @Override
-    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    public void setOnClickListener(View.OnClickListener onClickListener) {
         this.mOnClickListener = onClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -85,5 +79,4 @@ public class ActivityUserPersonalInformationListBindingImpl extends ActivityUser
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag 0 (0x1L): onClickListener; flag 1 (0x2L): all */
 }

@@ -14,42 +14,22 @@ import com.keci.aituy.R;
 
 /** Binding of fra_main_my: the settings rows and the personalised switch. */
 public abstract class FraMainMyBinding extends ViewDataBinding {
-  @NonNull
   public final LinearLayout llMineAboutUs;
-
-  @NonNull
   public final LinearLayout llMineMessage;
-
-  @NonNull
   public final LinearLayout llMineTiaokuan;
-
-  @NonNull
   public final LinearLayout llMineYinsi;
-
-  @NonNull
   public final LinearLayout llPersonalInformationList;
-
-  @NonNull
   public final LinearLayout llPersonalInformationListShare;
-
-  @NonNull
   public final LinearLayout llYinsiSetting;
-
-  @NonNull
   public final SwitchCompat stGxh;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
   protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llMineAboutUs,
-      LinearLayout llMineMessage,
-      LinearLayout llMineTiaokuan,
-      LinearLayout llMineYinsi,
-      LinearLayout llPersonalInformationList,
-      LinearLayout llPersonalInformationListShare,
-      LinearLayout llYinsiSetting,
-      SwitchCompat stGxh) {
+      LinearLayout llMineAboutUs, LinearLayout llMineMessage, LinearLayout llMineTiaokuan,
+      LinearLayout llMineYinsi, LinearLayout llPersonalInformationList,
+      LinearLayout llPersonalInformationListShare, LinearLayout llYinsiSetting, SwitchCompat stGxh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llMineAboutUs = llMineAboutUs;
     this.llMineMessage = llMineMessage;

@@ -2,24 +2,18 @@ package com.prilania.new_edit_draw_250828_1627.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.keci.aituy.R;
 import com.prilania.new_edit_draw_250828_1627.BR;
 
 public class FraMainMyBindingImpl extends FraMainMyBinding {
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.st_gxh, 8);
     }
 
-    public FraMainMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public FraMainMyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private FraMainMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +54,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
             return true;
@@ -69,7 +63,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     }
 
     @Override
-    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    public void setOnClickListener(View.OnClickListener onClickListener) {
         this.mOnClickListener = onClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -103,5 +97,4 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag 0 (0x1L): onClickListener; flag 1 (0x2L): all */
 }

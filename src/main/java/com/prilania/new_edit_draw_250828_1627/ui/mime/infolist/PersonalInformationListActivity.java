@@ -17,10 +17,7 @@ import com.viterbi.common.base.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The personal information the app collects: what, why, where it is used and how, one row per
- * item of the string-array info_collect ("text1|text2|text3|text4").
- */
+/** The personal information the app collects; one row per info_collect item "what|why|where|how". */
 public class PersonalInformationListActivity extends BaseActivity<ActivityUserPersonalInformationListBinding, BasePresenter> {
 
     @Override

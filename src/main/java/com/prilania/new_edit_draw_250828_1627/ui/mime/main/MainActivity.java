@@ -16,10 +16,7 @@ import com.prilania.new_edit_draw_250828_1627.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
-/**
- * Main screen: wallpapers, comics, drawing, colouring and mine pages, switched by the bottom tab
- * bar. Each page is made on its first visit and then only shown or hidden.
- */
+/** Main screen: five pages switched by the bottom tab bar, each made once, then shown or hidden. */
 public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> {
     private static final String TAG_PAGE = "page";
 

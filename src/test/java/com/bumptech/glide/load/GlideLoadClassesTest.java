@@ -1,0 +1,51 @@
+package com.bumptech.glide.load;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GlideLoadClassesTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Uri video = Uri.parse("content://media/external/video/media/7");
+
+    @Test
+    public void transformationHandsBackTheSameResource() {
+        Resource<String> resource = new SimpleResource<>("picture");
+        Transformation<String> unit = com.bumptech.glide.load.llu4e28L1ii.I1I.IL1Iii();
+        assertSame(resource, unit.transform(context, resource, 100, 100));
+    }
+
+    @Test
+    public void videoThumbLoaderTakesOnlyMediaStoreVideosAtThumbnailSizeAndDefaultFrame() {
+        com.bumptech.glide.load.LlLI1.u4e28u4e28u4e281u4e28.I1I.IL1Iii_2 factory =
+                new com.bumptech.glide.load.LlLI1.u4e28u4e28u4e281u4e28.I1I.IL1Iii_2(context);
+        com.bumptech.glide.load.model.ModelLoader<Uri, java.io.InputStream> loader = factory.build(null);
+        factory.teardown();
+
+        assertTrue(loader.handles(video));
+        assertFalse(loader.handles(Uri.parse("content://media/external/images/media/7")));
+        assertFalse(loader.handles(Uri.parse("file:///sdcard/clip.mp4")));
+
+        Options options = new Options();
+        assertNotNull(loader.buildLoadData(video, 96, 96, options));
+        assertNull(loader.buildLoadData(video, 1024, 768, options));
+        options.set(VideoDecoder.TARGET_FRAME, 1000L);
+        assertNull(loader.buildLoadData(video, 96, 96, options));
+    }
+}
