@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.BindingAdapter;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.IL1Iii_2;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.pixplicity.sharp.R;
 import com.pixplicity.sharp.utils.GlideRoundedCornersTransform;
 import com.pixplicity.sharp.view.ColorPaintView;
@@ -28,43 +28,43 @@ public class DatabindingAdapter {
 
         @BindingAdapter("imgload")
         public static void imgload(AppCompatImageView icon, String img) {
-            iIu4e28LLL1 options = new iIu4e28LLL1();
-            ILil_2.iIlLiL(icon)
-                    .iIi1(img)
-                    .IL1Iii(options)
-                    .iI丨1LI(icon);
+            RequestOptions options = new RequestOptions();
+            Glide.with(icon)
+                    .load(img)
+                    .apply(options)
+                    .into(icon);
         }
 
         @BindingAdapter({"imgRes", "rounds"})
         public static void imgRes(AppCompatImageView icon, int res, int rounds) {
-            IL1Iii_2<iIu4e28LLL1> objectRequestBuilder = new iIu4e28LLL1();
+            BaseRequestOptions<RequestOptions> objectRequestBuilder = new RequestOptions();
             // The same rounds value is used for all four corners.
-            objectRequestBuilder.LLL(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
-            ILil_2.iIlLiL(icon)
-                    .lI丨lii(res)
-                    .IL1Iii(objectRequestBuilder)
-                    .iI丨1LI(icon);
+            objectRequestBuilder.transform(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
+            Glide.with(icon)
+                    .load(res)
+                    .apply(objectRequestBuilder)
+                    .into(icon);
         }
 
         @BindingAdapter({"imgload", "rounds"})
         public static void imgload(AppCompatImageView icon, String img, int rounds) {
-            IL1Iii_2<iIu4e28LLL1> objectRequestBuilder = new iIu4e28LLL1();
-            objectRequestBuilder.LLL(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
-            ILil_2.iIlLiL(icon)
-                    .iIi1(img)
-                    .IL1Iii(objectRequestBuilder)
-                    .iI丨1LI(icon);
+            BaseRequestOptions<RequestOptions> objectRequestBuilder = new RequestOptions();
+            objectRequestBuilder.transform(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
+            Glide.with(icon)
+                    .load(img)
+                    .apply(objectRequestBuilder)
+                    .into(icon);
         }
 
         @BindingAdapter({"placeholderImgload", "rounds"})
         public static void placeholderImgload(AppCompatImageView icon, String img, int rounds) {
-            IL1Iii_2<iIu4e28LLL1> objectRequestBuilder = new iIu4e28LLL1();
-            objectRequestBuilder.LLL(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
-            ((u4e28il) ILil_2.iIlLiL(icon)
-                    .iIi1(img)
-                    .IL1Iii(objectRequestBuilder)
-                    .ILL丨Ii(R.mipmap.sfcl_aa_tp_zwf))
-                    .iI丨1LI(icon);
+            BaseRequestOptions<RequestOptions> objectRequestBuilder = new RequestOptions();
+            objectRequestBuilder.transform(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
+            ((RequestBuilder) Glide.with(icon)
+                    .load(img)
+                    .apply(objectRequestBuilder)
+                    .placeholder(R.mipmap.sfcl_aa_tp_zwf))
+                    .into(icon);
         }
 
         @BindingAdapter("imgloadCollect")

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -13,23 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.keci.aituy.R;
 
 public abstract class ActivityWallparperDetailBinding extends ViewDataBinding {
-  @NonNull
   public final ImageView ivBack;
-  @NonNull
   public final TextView ivCqSave;
-  @NonNull
   public final TextView ivGqSave;
-  @NonNull
   public final ImageView ivImg;
-  @NonNull
   public final TextView ivSet;
-  @NonNull
   public final TextView ivShare;
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityWallparperDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView ivCqSave, TextView ivGqSave, ImageView ivImg, TextView ivSet, TextView ivShare) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ActivityWallparperDetailBinding(Object component, View root, int localFieldCount, ImageView ivBack, TextView ivCqSave, TextView ivGqSave, ImageView ivImg, TextView ivSet, TextView ivShare) {
+    super(component, root, localFieldCount);
     this.ivBack = ivBack;
     this.ivCqSave = ivCqSave;
     this.ivGqSave = ivGqSave;
@@ -40,17 +33,15 @@ public abstract class ActivityWallparperDetailBinding extends ViewDataBinding {
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-  @NonNull
-  public static ActivityWallparperDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityWallparperDetailBinding>inflateInternal(inflater, R.layout.activity_wallparper_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static ActivityWallparperDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.activity_wallparper_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityWallparperDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityWallparperDetailBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ActivityWallparperDetailBinding bind(@NonNull View view) {
+  public static ActivityWallparperDetailBinding bind(View view) {
     return (ActivityWallparperDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_wallparper_detail);
   }
 }

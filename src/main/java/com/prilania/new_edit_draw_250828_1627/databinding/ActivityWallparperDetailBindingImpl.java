@@ -2,42 +2,33 @@ package com.prilania.new_edit_draw_250828_1627.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.keci.aituy.R;
 import com.prilania.new_edit_draw_250828_1627.BR;
 
 public class ActivityWallparperDetailBindingImpl extends ActivityWallparperDetailBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_img, 6);
   }
-  @NonNull
-  private final FrameLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public ActivityWallparperDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  public ActivityWallparperDetailBindingImpl(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ActivityWallparperDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
-    this.ivBack.setTag(null);
-    this.ivCqSave.setTag(null);
-    this.ivGqSave.setTag(null);
-    this.ivSet.setTag(null);
-    this.ivShare.setTag(null);
-    this.mboundView0 = (FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+  private ActivityWallparperDetailBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
+    ivBack.setTag(null);
+    ivCqSave.setTag(null);
+    ivGqSave.setTag(null);
+    ivSet.setTag(null);
+    ivShare.setTag(null);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -58,22 +49,22 @@ public class ActivityWallparperDetailBindingImpl extends ActivityWallparperDetai
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.onClickListener != variableId) {
+      return false;
     }
-    return false;
+    setOnClickListener((View.OnClickListener) variable);
+    return true;
   }
 
   @Override
-  public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-    this.mOnClickListener = OnClickListener;
+  public void setOnClickListener(View.OnClickListener onClickListener) {
+    mOnClickListener = onClickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.onClickListener);
-    super.requestRebind();
+    requestRebind();
   }
 
   @Override
@@ -88,13 +79,12 @@ public class ActivityWallparperDetailBindingImpl extends ActivityWallparperDetai
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    View.OnClickListener onClickListener = mOnClickListener;
     if ((dirtyFlags & 0x3L) != 0) {
-      this.ivBack.setOnClickListener(onClickListener);
-      this.ivCqSave.setOnClickListener(onClickListener);
-      this.ivGqSave.setOnClickListener(onClickListener);
-      this.ivSet.setOnClickListener(onClickListener);
-      this.ivShare.setOnClickListener(onClickListener);
+      ivBack.setOnClickListener(mOnClickListener);
+      ivCqSave.setOnClickListener(mOnClickListener);
+      ivGqSave.setOnClickListener(mOnClickListener);
+      ivSet.setOnClickListener(mOnClickListener);
+      ivShare.setOnClickListener(mOnClickListener);
     }
   }
 }

@@ -2,32 +2,21 @@ package com.prilania.new_edit_draw_250828_1627.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class DialogFontColorBindingImpl extends DialogFontColorBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sViewsWithIds = null;
-  }
-  @NonNull
-  private final LinearLayout mboundView0;
+  private static final SparseIntArray sViewsWithIds = null;
   private long mDirtyFlags = -1L;
 
-  public DialogFontColorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public DialogFontColorBindingImpl(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private DialogFontColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+  private DialogFontColorBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 0);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -48,7 +37,7 @@ public class DialogFontColorBindingImpl extends DialogFontColorBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -3,7 +3,6 @@ package com.prilania.new_edit_draw_250828_1627.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -12,29 +11,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.keci.aituy.R;
 
 public abstract class FraComicBinding extends ViewDataBinding {
-  @NonNull
   public final RecyclerView recyclerComic;
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraComicBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerComic) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FraComicBinding(Object component, View root, int localFieldCount, RecyclerView recyclerComic) {
+    super(component, root, localFieldCount);
     this.recyclerComic = recyclerComic;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-  @NonNull
-  public static FraComicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FraComicBinding>inflateInternal(inflater, R.layout.fra_comic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static FraComicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fra_comic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FraComicBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FraComicBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static FraComicBinding bind(@NonNull View view) {
+  public static FraComicBinding bind(View view) {
     return (FraComicBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fra_comic);
   }
 }

@@ -2,9 +2,6 @@ package com.prilania.new_edit_draw_250828_1627.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,26 +9,20 @@ import com.keci.aituy.R;
 import com.prilania.new_edit_draw_250828_1627.BR;
 
 public class FraComicBindingImpl extends FraComicBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.recycler_comic, 1);
   }
-  @NonNull
-  private final FrameLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public FraComicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public FraComicBindingImpl(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private FraComicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
-    this.mboundView0 = (FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+  private FraComicBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 0, (RecyclerView) bindings[1]);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,22 +43,22 @@ public class FraComicBindingImpl extends FraComicBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.onClickListener != variableId) {
+      return false;
     }
-    return false;
+    setOnClickListener((View.OnClickListener) variable);
+    return true;
   }
 
   @Override
-  public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-    this.mOnClickListener = OnClickListener;
+  public void setOnClickListener(View.OnClickListener onClickListener) {
+    mOnClickListener = onClickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.onClickListener);
-    super.requestRebind();
+    requestRebind();
   }
 
   @Override

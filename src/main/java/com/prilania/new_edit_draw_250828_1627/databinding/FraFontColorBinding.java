@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -15,21 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.keci.aituy.R;
 
 public abstract class FraFontColorBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout container1;
-  @NonNull
   public final ImageView ivBack;
-  @NonNull
   public final RadioGroup radioGroup;
-  @NonNull
   public final RadioButton rbOne;
-  @NonNull
   public final RadioButton rbTwo;
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraFontColorBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container1, ImageView ivBack, RadioGroup radioGroup, RadioButton rbOne, RadioButton rbTwo) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FraFontColorBinding(Object component, View root, int localFieldCount, FrameLayout container1, ImageView ivBack, RadioGroup radioGroup, RadioButton rbOne, RadioButton rbTwo) {
+    super(component, root, localFieldCount);
     this.container1 = container1;
     this.ivBack = ivBack;
     this.radioGroup = radioGroup;
@@ -39,17 +33,15 @@ public abstract class FraFontColorBinding extends ViewDataBinding {
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-  @NonNull
-  public static FraFontColorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FraFontColorBinding>inflateInternal(inflater, R.layout.fra_font_color, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static FraFontColorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fra_font_color, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FraFontColorBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FraFontColorBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static FraFontColorBinding bind(@NonNull View view) {
+  public static FraFontColorBinding bind(View view) {
     return (FraFontColorBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fra_font_color);
   }
 }

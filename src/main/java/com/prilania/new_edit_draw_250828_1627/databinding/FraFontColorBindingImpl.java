@@ -4,41 +4,32 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.keci.aituy.R;
 import com.prilania.new_edit_draw_250828_1627.BR;
 
 public class FraFontColorBindingImpl extends FraFontColorBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.radio_group, 2);
     sViewsWithIds.put(R.id.rb_one, 3);
     sViewsWithIds.put(R.id.rb_two, 4);
     sViewsWithIds.put(R.id.container1, 5);
   }
-  @NonNull
-  private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public FraFontColorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  public FraFontColorBindingImpl(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private FraFontColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (FrameLayout) bindings[5], (ImageView) bindings[1], (RadioGroup) bindings[2], (RadioButton) bindings[3], (RadioButton) bindings[4]);
-    this.ivBack.setTag(null);
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+  private FraFontColorBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 0, (FrameLayout) bindings[5], (ImageView) bindings[1], (RadioGroup) bindings[2], (RadioButton) bindings[3], (RadioButton) bindings[4]);
+    ivBack.setTag(null);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -59,22 +50,22 @@ public class FraFontColorBindingImpl extends FraFontColorBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.onClickListener != variableId) {
+      return false;
     }
-    return false;
+    setOnClickListener((View.OnClickListener) variable);
+    return true;
   }
 
   @Override
-  public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-    this.mOnClickListener = OnClickListener;
+  public void setOnClickListener(View.OnClickListener onClickListener) {
+    mOnClickListener = onClickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.onClickListener);
-    super.requestRebind();
+    requestRebind();
   }
 
   @Override
@@ -89,9 +80,8 @@ public class FraFontColorBindingImpl extends FraFontColorBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    View.OnClickListener onClickListener = mOnClickListener;
     if ((dirtyFlags & 0x3L) != 0) {
-      this.ivBack.setOnClickListener(onClickListener);
+      ivBack.setOnClickListener(mOnClickListener);
     }
   }
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -13,17 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.keci.aituy.R;
 
 public abstract class FraMain01Binding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout container5;
-  @NonNull
   public final RecyclerView recyclerBzClass;
-  @NonNull
   public final RecyclerView recyclerCategory;
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container5, RecyclerView recyclerBzClass, RecyclerView recyclerCategory) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FraMain01Binding(Object component, View root, int localFieldCount, FrameLayout container5, RecyclerView recyclerBzClass, RecyclerView recyclerCategory) {
+    super(component, root, localFieldCount);
     this.container5 = container5;
     this.recyclerBzClass = recyclerBzClass;
     this.recyclerCategory = recyclerCategory;
@@ -31,17 +27,15 @@ public abstract class FraMain01Binding extends ViewDataBinding {
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-  @NonNull
-  public static FraMain01Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FraMain01Binding>inflateInternal(inflater, R.layout.fra_main_01, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static FraMain01Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fra_main_01, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FraMain01Binding inflate(@NonNull LayoutInflater inflater) {
+  public static FraMain01Binding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static FraMain01Binding bind(@NonNull View view) {
+  public static FraMain01Binding bind(View view) {
     return (FraMain01Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fra_main_01);
   }
 }

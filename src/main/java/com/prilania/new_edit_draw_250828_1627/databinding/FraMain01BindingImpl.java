@@ -3,9 +3,6 @@ package com.prilania.new_edit_draw_250828_1627.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,28 +10,22 @@ import com.keci.aituy.R;
 import com.prilania.new_edit_draw_250828_1627.BR;
 
 public class FraMain01BindingImpl extends FraMain01Binding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.recycler_category, 1);
     sViewsWithIds.put(R.id.recycler_bz_class, 2);
     sViewsWithIds.put(R.id.container5, 3);
   }
-  @NonNull
-  private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public FraMain01BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public FraMain01BindingImpl(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private FraMain01BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (FrameLayout) bindings[3], (RecyclerView) bindings[2], (RecyclerView) bindings[1]);
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+  private FraMain01BindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 0, (FrameLayout) bindings[3], (RecyclerView) bindings[2], (RecyclerView) bindings[1]);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -55,22 +46,22 @@ public class FraMain01BindingImpl extends FraMain01Binding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.onClickListener != variableId) {
+      return false;
     }
-    return false;
+    setOnClickListener((View.OnClickListener) variable);
+    return true;
   }
 
   @Override
-  public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-    this.mOnClickListener = OnClickListener;
+  public void setOnClickListener(View.OnClickListener onClickListener) {
+    mOnClickListener = onClickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.onClickListener);
-    super.requestRebind();
+    requestRebind();
   }
 
   @Override

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -15,25 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.keci.aituy.R;
 
 public abstract class FraMain03Binding extends ViewDataBinding {
-  @NonNull
   public final LinearLayout addDraw;
-  @NonNull
   public final ImageView ivIcon;
-  @NonNull
   public final TextView more1;
-  @NonNull
   public final TextView noTs;
-  @NonNull
   public final RecyclerView recyclerDrawHistory;
-  @NonNull
   public final TextView tvTitle;
-  @NonNull
   public final TextView tvTitleBottom;
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMain03Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout addDraw, ImageView ivIcon, TextView more1, TextView noTs, RecyclerView recyclerDrawHistory, TextView tvTitle, TextView tvTitleBottom) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FraMain03Binding(Object component, View root, int localFieldCount, LinearLayout addDraw, ImageView ivIcon, TextView more1, TextView noTs, RecyclerView recyclerDrawHistory, TextView tvTitle, TextView tvTitleBottom) {
+    super(component, root, localFieldCount);
     this.addDraw = addDraw;
     this.ivIcon = ivIcon;
     this.more1 = more1;
@@ -45,17 +37,15 @@ public abstract class FraMain03Binding extends ViewDataBinding {
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-  @NonNull
-  public static FraMain03Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FraMain03Binding>inflateInternal(inflater, R.layout.fra_main_03, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static FraMain03Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fra_main_03, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FraMain03Binding inflate(@NonNull LayoutInflater inflater) {
+  public static FraMain03Binding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static FraMain03Binding bind(@NonNull View view) {
+  public static FraMain03Binding bind(View view) {
     return (FraMain03Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fra_main_03);
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,32 +12,26 @@ import com.keci.aituy.R;
 import com.prilania.new_edit_draw_250828_1627.BR;
 
 public class FraMain03BindingImpl extends FraMain03Binding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.recycler_draw_history, 6);
     sViewsWithIds.put(R.id.no_ts, 7);
   }
-  @NonNull
-  private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public FraMain03BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  public FraMain03BindingImpl(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private FraMain03BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[3], (TextView) bindings[4]);
-    this.addDraw.setTag(null);
-    this.ivIcon.setTag(null);
-    this.more1.setTag(null);
-    this.tvTitle.setTag(null);
-    this.tvTitleBottom.setTag(null);
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+  private FraMain03BindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[3], (TextView) bindings[4]);
+    addDraw.setTag(null);
+    ivIcon.setTag(null);
+    more1.setTag(null);
+    tvTitle.setTag(null);
+    tvTitleBottom.setTag(null);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,22 +52,22 @@ public class FraMain03BindingImpl extends FraMain03Binding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.onClickListener != variableId) {
+      return false;
     }
-    return false;
+    setOnClickListener((View.OnClickListener) variable);
+    return true;
   }
 
   @Override
-  public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-    this.mOnClickListener = OnClickListener;
+  public void setOnClickListener(View.OnClickListener onClickListener) {
+    mOnClickListener = onClickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.onClickListener);
-    super.requestRebind();
+    requestRebind();
   }
 
   @Override
@@ -90,13 +82,12 @@ public class FraMain03BindingImpl extends FraMain03Binding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    View.OnClickListener onClickListener = mOnClickListener;
     if ((dirtyFlags & 0x3L) != 0) {
-      this.addDraw.setOnClickListener(onClickListener);
-      this.ivIcon.setOnClickListener(onClickListener);
-      this.more1.setOnClickListener(onClickListener);
-      this.tvTitle.setOnClickListener(onClickListener);
-      this.tvTitleBottom.setOnClickListener(onClickListener);
+      addDraw.setOnClickListener(mOnClickListener);
+      ivIcon.setOnClickListener(mOnClickListener);
+      more1.setOnClickListener(mOnClickListener);
+      tvTitle.setOnClickListener(mOnClickListener);
+      tvTitleBottom.setOnClickListener(mOnClickListener);
     }
   }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -16,29 +15,20 @@ import com.google.android.material.tabs.TabLayout;
 import com.keci.aituy.R;
 
 public abstract class FraMain04Binding extends ViewDataBinding {
-  @NonNull
   public final LinearLayout layoutFilling;
-  @NonNull
   public final LinearLayout layoutFreeFilling;
-  @NonNull
   public final RadioButton rbFilling;
-  @NonNull
   public final RadioButton rbFreeFilling;
-  @NonNull
   public final RadioGroup rgMode;
-  @NonNull
   public final TabLayout tabLayout;
-  @NonNull
   public final TabLayout tabLayoutFree;
-  @NonNull
   public final ViewPager2 vpFree;
-  @NonNull
   public final ViewPager2 vpOne;
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMain04Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutFilling, LinearLayout layoutFreeFilling, RadioButton rbFilling, RadioButton rbFreeFilling, RadioGroup rgMode, TabLayout tabLayout, TabLayout tabLayoutFree, ViewPager2 vpFree, ViewPager2 vpOne) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FraMain04Binding(Object component, View root, int localFieldCount, LinearLayout layoutFilling, LinearLayout layoutFreeFilling, RadioButton rbFilling, RadioButton rbFreeFilling, RadioGroup rgMode, TabLayout tabLayout, TabLayout tabLayoutFree, ViewPager2 vpFree, ViewPager2 vpOne) {
+    super(component, root, localFieldCount);
     this.layoutFilling = layoutFilling;
     this.layoutFreeFilling = layoutFreeFilling;
     this.rbFilling = rbFilling;
@@ -52,17 +42,15 @@ public abstract class FraMain04Binding extends ViewDataBinding {
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-  @NonNull
-  public static FraMain04Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FraMain04Binding>inflateInternal(inflater, R.layout.fra_main_04, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static FraMain04Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fra_main_04, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FraMain04Binding inflate(@NonNull LayoutInflater inflater) {
+  public static FraMain04Binding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static FraMain04Binding bind(@NonNull View view) {
+  public static FraMain04Binding bind(View view) {
     return (FraMain04Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fra_main_04);
   }
 }

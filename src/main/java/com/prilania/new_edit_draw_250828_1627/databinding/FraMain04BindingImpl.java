@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -15,12 +13,9 @@ import com.keci.aituy.R;
 import com.prilania.new_edit_draw_250828_1627.BR;
 
 public class FraMain04BindingImpl extends FraMain04Binding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rg_mode, 1);
     sViewsWithIds.put(R.id.rbFilling, 2);
     sViewsWithIds.put(R.id.rbFreeFilling, 3);
@@ -31,18 +26,15 @@ public class FraMain04BindingImpl extends FraMain04Binding {
     sViewsWithIds.put(R.id.tab_layout_free, 8);
     sViewsWithIds.put(R.id.vp_free, 9);
   }
-  @NonNull
-  private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public FraMain04BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  public FraMain04BindingImpl(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private FraMain04BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (LinearLayout) bindings[4], (LinearLayout) bindings[7], (RadioButton) bindings[2], (RadioButton) bindings[3], (RadioGroup) bindings[1], (TabLayout) bindings[5], (TabLayout) bindings[8], (ViewPager2) bindings[9], (ViewPager2) bindings[6]);
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+  private FraMain04BindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 0, (LinearLayout) bindings[4], (LinearLayout) bindings[7], (RadioButton) bindings[2], (RadioButton) bindings[3], (RadioGroup) bindings[1], (TabLayout) bindings[5], (TabLayout) bindings[8], (ViewPager2) bindings[9], (ViewPager2) bindings[6]);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -63,22 +55,22 @@ public class FraMain04BindingImpl extends FraMain04Binding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.onClickListener != variableId) {
+      return false;
     }
-    return false;
+    setOnClickListener((View.OnClickListener) variable);
+    return true;
   }
 
   @Override
-  public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-    this.mOnClickListener = OnClickListener;
+  public void setOnClickListener(View.OnClickListener onClickListener) {
+    mOnClickListener = onClickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.onClickListener);
-    super.requestRebind();
+    requestRebind();
   }
 
   @Override

@@ -3,39 +3,30 @@ package com.prilania.new_edit_draw_250828_1627.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.keci.aituy.R;
 
 public class ItemComicBindingImpl extends ItemComicBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.comic_img, 1);
     sViewsWithIds.put(R.id.comic_title, 2);
     sViewsWithIds.put(R.id.comic_content, 3);
     sViewsWithIds.put(R.id.comic_read, 4);
     sViewsWithIds.put(R.id.comic_time, 5);
   }
-  @NonNull
-  private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public ItemComicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  public ItemComicBindingImpl(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ItemComicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2]);
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+  private ItemComicBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2]);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -56,7 +47,7 @@ public class ItemComicBindingImpl extends ItemComicBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

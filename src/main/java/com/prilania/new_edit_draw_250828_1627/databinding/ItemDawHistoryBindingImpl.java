@@ -3,38 +3,29 @@ package com.prilania.new_edit_draw_250828_1627.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.keci.aituy.R;
 
 public class ItemDawHistoryBindingImpl extends ItemDawHistoryBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_cover, 1);
     sViewsWithIds.put(R.id.iv_fun, 2);
     sViewsWithIds.put(R.id.iv_name, 3);
     sViewsWithIds.put(R.id.iv_time, 4);
   }
-  @NonNull
-  private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public ItemDawHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public ItemDawHistoryBindingImpl(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ItemDawHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+  private ItemDawHistoryBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -55,7 +46,7 @@ public class ItemDawHistoryBindingImpl extends ItemDawHistoryBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -2,35 +2,26 @@ package com.prilania.new_edit_draw_250828_1627.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.keci.aituy.R;
 
 public class ItemWallpaperCategoryBindingImpl extends ItemWallpaperCategoryBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_category, 1);
   }
-  @NonNull
-  private final FrameLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public ItemWallpaperCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public ItemWallpaperCategoryBindingImpl(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemWallpaperCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[1]);
-    this.mboundView0 = (FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+  private ItemWallpaperCategoryBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 0, (TextView) bindings[1]);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -51,7 +42,7 @@ public class ItemWallpaperCategoryBindingImpl extends ItemWallpaperCategoryBindi
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

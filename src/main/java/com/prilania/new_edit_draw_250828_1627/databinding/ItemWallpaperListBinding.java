@@ -4,32 +4,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.keci.aituy.R;
 
 public abstract class ItemWallpaperListBinding extends ViewDataBinding {
-  @NonNull
   public final ImageView ivWallpaper;
 
-  protected ItemWallpaperListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivWallpaper) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ItemWallpaperListBinding(Object component, View root, int localFieldCount, ImageView ivWallpaper) {
+    super(component, root, localFieldCount);
     this.ivWallpaper = ivWallpaper;
   }
 
-  @NonNull
-  public static ItemWallpaperListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemWallpaperListBinding>inflateInternal(inflater, R.layout.item_wallpaper_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static ItemWallpaperListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.item_wallpaper_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemWallpaperListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemWallpaperListBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ItemWallpaperListBinding bind(@NonNull View view) {
+  public static ItemWallpaperListBinding bind(View view) {
     return (ItemWallpaperListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_wallpaper_list);
   }
 }

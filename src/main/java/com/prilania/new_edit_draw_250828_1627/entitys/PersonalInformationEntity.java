@@ -2,10 +2,7 @@ package com.prilania.new_edit_draw_250828_1627.entitys;
 
 /** One row of a personal-information list: four texts shown in order. */
 public class PersonalInformationEntity {
-    private final String text1;
-    private final String text2;
-    private final String text3;
-    private final String text4;
+    private final String text1, text2, text3, text4;
 
     public PersonalInformationEntity(String text1, String text2, String text3, String text4) {
         this.text1 = text1;
