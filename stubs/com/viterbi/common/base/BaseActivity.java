@@ -22,6 +22,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
         binding = DataBindingUtil.setContentView(this, layoutId);
         initView();
         bindEvent();
+        binding.executePendingBindings();
     }
 
     protected abstract void initView();

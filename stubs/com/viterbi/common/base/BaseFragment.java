@@ -30,6 +30,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePr
         super.onViewCreated(view, savedInstanceState);
         initView();
         bindEvent();
+        binding.executePendingBindings();
     }
 
     protected abstract int onSetLayoutId();

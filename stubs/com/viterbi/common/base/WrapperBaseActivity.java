@@ -41,6 +41,7 @@ public abstract class WrapperBaseActivity<VDB extends ViewDataBinding, P extends
         setContentView(root);
         initView();
         bindEvent();
+        binding.executePendingBindings();
     }
 
     public void initToolBar(String text) {

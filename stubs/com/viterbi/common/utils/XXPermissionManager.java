@@ -59,8 +59,12 @@ public final class XXPermissionManager {
     }
 
     private static boolean granted(FragmentActivity a, String p) {
-        return ContextCompat.checkSelfPermission(a, p) == PackageManager.PERMISSION_GRANTED
-                || isManage(p) && Environment.isExternalStorageManager();
+        if (ContextCompat.checkSelfPermission(a, p) == PackageManager.PERMISSION_GRANTED) return true;
+        try {
+            return isManage(p) && Environment.isExternalStorageManager();
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     private static void request(FragmentActivity a, List<String> missing, PermissionListener done) {

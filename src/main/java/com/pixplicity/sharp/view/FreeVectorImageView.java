@@ -737,7 +737,7 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
             return;
         }
         mFinishedList.add(regionInfo);
-        SvgDatabaseManager.getInstance(getContext()).getRegionInfoDao().update(regionInfo);
+        SvgDatabaseManager.getInstance(getContext()).getRegionInfoDao().insert(regionInfo);
         if (onUpdateColoredRegionListener != null) {
             // Reports the total region count and the finished count after adding this one.
             onUpdateColoredRegionListener.updateColoredRegion(mRegionList.size(), mFinishedList.size());

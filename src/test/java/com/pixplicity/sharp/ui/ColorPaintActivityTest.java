@@ -78,8 +78,11 @@ public class ColorPaintActivityTest {
         float w = v.actW, h = v.actH;
         for (int y = 3; y < h - 3; y++) {
             for (int x = 3; x < w - 3; x++) {
-                if (v.getRegionNumber(x / w, y / h) == r.number && v.getRegionNumber((x - 3) / w, (y - 3) / h) == r.number
-                        && v.getRegionNumber((x + 3) / w, (y + 3) / h) == r.number) {
+                boolean in = true;
+                for (int d = 0; d < 9; d++) {
+                    in &= v.getRegionNumber((x + d % 3 * 3 - 3) / w, (y + d / 3 * 3 - 3) / h) == r.number;
+                }
+                if (in) {
                     return new float[]{x / w, y / h};
                 }
             }
@@ -124,8 +127,9 @@ public class ColorPaintActivityTest {
         openScreen();
         assertTrue(colors.size() >= 2);
         pick(0);
-        float[] other = tap(colors.get(1).regions.get(0));
-        assertEquals(Color.WHITE, pixel(view, other));
+        RegionInfo other = colors.get(1).regions.get(0);
+        int before = pixel(view, inside(view, other));
+        assertEquals(before, pixel(view, tap(other)));
         assertEquals(0, colors.get(1).finishedCount);
 
         float[] own = tap(colors.get(0).regions.get(0));

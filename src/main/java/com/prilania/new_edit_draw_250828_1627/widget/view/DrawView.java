@@ -69,7 +69,7 @@ public class DrawView extends View {
                 width = 9;
                 alpha = 210;
                 cap = Paint.Cap.BUTT;
-                effect = new ComposePathEffect(new DashPathEffect(new float[]{3 * d, d}, 0), new DiscretePathEffect(2 * d, 2 * d));
+                effect = new ComposePathEffect(new DashPathEffect(new float[]{3 * d, d}, 0), new DiscretePathEffect(2 * d, 1.2f * d));
                 break;
             case PENCIL:
                 width = 2;

@@ -13,7 +13,9 @@ import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -36,13 +38,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -137,24 +143,40 @@ public class WallpaperTest {
         assertEquals(3, ((RecyclerView) a.findViewById(R.id.recycler_category)).getAdapter().getItemCount());
     }
 
+    /** Robolectric 4.18.1's ShadowWallpaperManager names an API 36 class and fails to load on SDK 35. */
+    @Implements(WallpaperManager.class)
+    public static class SystemWallpaper {
+        static Bitmap set;
+
+        @Implementation
+        protected int setBitmap(Bitmap bitmap, Rect hint, boolean backup, int which) {
+            if (which == WallpaperManager.FLAG_SYSTEM) set = bitmap;
+            return 1;
+        }
+    }
+
     @Test
+    @Config(shadows = SystemWallpaper.class)
     public void detailSavesAt720SetsTheWallpaperAndShares() throws Exception {
         WallpaperDetailActivity a = detail();
         a.findViewById(R.id.iv_gq_save).performClick();
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "WallpaperDownload").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("wallpaper_\\d+_hd\\.jpg"));
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(saved[0].getPath(), size);
+        try (FileInputStream in = new FileInputStream(saved[0])) {
+            BitmapFactory.decodeStream(in, null, size);
+        }
         assertEquals(720, Math.min(size.outWidth, size.outHeight));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getPath()));
 
         a.findViewById(R.id.iv_set).performClick();
-        assertEquals(1200, shadowOf(WallpaperManager.getInstance(a)).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
+        assertEquals(1200, SystemWallpaper.set.getWidth());
 
         a.findViewById(R.id.iv_share).performClick();
         Intent chooser = shadowOf(a).getNextStartedActivity();
