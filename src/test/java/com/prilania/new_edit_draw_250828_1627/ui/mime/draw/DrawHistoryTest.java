@@ -70,7 +70,7 @@ public class DrawHistoryTest {
         return row;
     }
 
-    private static void delete(Activity a, View row, int button) {
+    private static void delete(View row, int button) {
         row.findViewById(R.id.iv_fun).performClick();
         idle();
         dialog().findViewById(button).performClick();
@@ -92,9 +92,9 @@ public class DrawHistoryTest {
         File png = new File(saveFromTab("Sun").getPath());
         click(main, R.id.more1);
         DrawMoreHistoryActivity more = next(main, DrawMoreHistoryActivity.class);
-        delete(more, item(more, 0, "Sun"), R.id.btn_cancel);
+        delete(item(more, 0, "Sun"), R.id.btn_cancel);
         assertEquals(1, rows().size());
-        delete(more, item(more, 0, "Sun"), R.id.btn_confirm);
+        delete(item(more, 0, "Sun"), R.id.btn_confirm);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(rows().isEmpty());
         assertFalse(png.exists());
@@ -105,7 +105,7 @@ public class DrawHistoryTest {
     public void deleteOnTheTabRemovesOnlyThatDrawing() {
         File first = new File(saveFromTab("One").getPath());
         File second = new File(saveFromTab("Two").getPath());
-        delete(main, item(main, 0, "Two"), R.id.btn_confirm);
+        delete(item(main, 0, "Two"), R.id.btn_confirm);
         List<DrawInfo> left = rows();
         assertEquals(1, left.size());
         assertEquals("One", left.get(0).getName());

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.keci.aituy.R;
@@ -88,16 +87,14 @@ final class DrawTestKit {
         return hsv[0];
     }
 
-    /** Draws a stroke and saves it under the name through the save dialog; returns the drawing screen. */
-    static DrawActivity drawAndSave(DrawActivity a, String name) {
+    /** Draws a stroke and saves it under the name through the save dialog. */
+    static void drawAndSave(DrawActivity a, String name) {
         DrawView v = a.findViewById(R.id.draw_view);
         stroke(v, v.getHeight() / 2);
         click(a, R.id.tv_save);
         Dialog d = dialog();
         ((EditText) d.findViewById(R.id.tv_name)).setText(name);
-        View ok = d.findViewById(R.id.btn_confirm);
-        ok.performClick();
+        d.findViewById(R.id.btn_confirm).performClick();
         idle();
-        return a;
     }
 }
