@@ -535,6 +535,7 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
         mLineList = new ArrayList<>();
         mFinishedList = new ArrayList<>();
         mColorInfoList = new ArrayList<>();
+        mCount = 0;
         mImagePath = imagePath;
         // The MD5 of the asset path is the key under which coloring progress is stored.
         mImageId = EncryptUtils.encryptMD5ToString(imagePath);

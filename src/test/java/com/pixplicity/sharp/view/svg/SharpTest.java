@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
 import com.pixplicity.sharp.entitys.ColorInfo;
@@ -58,6 +59,19 @@ public class SharpTest {
     }
 
     @Test
+    public void loadingThePictureAgainKeepsRegionNumbersAndProgress() throws Exception {
+        CatalogueTest.freshDatabase();
+        ColorPaintView view = load("svg/animal/cat.svg");
+        RegionInfo nose = view.getColorInfoList().get(2).regions.get(0);
+        view.updateColoredRegion(nose);
+        load(view, "svg/animal/cat.svg");
+        ColorInfo pink = view.getColorInfoList().get(2);
+        assertEquals(nose.number, pink.regions.get(0).number);
+        assertEquals(1, pink.finishedCount);
+        assertEquals(pink.regions.get(0), view.getRegion(0.5f, 203 / 300f));
+    }
+
+    @Test
     public void missingPictureLeavesTheViewEmpty() throws Exception {
         ColorPaintView view = load("svg/none.svg");
         assertNull(view.getDrawable());
@@ -77,8 +91,13 @@ public class SharpTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ColorPaintView view = new ColorPaintView(activity);
         activity.setContentView(view);
+        return load(view, asset);
+    }
+
+    private static ColorPaintView load(ColorPaintView view, String asset) throws InterruptedException {
+        Drawable old = view.getDrawable();
         view.loadAsset(asset);
-        for (int i = 0; i < 60 && view.getDrawable() == null; i++) {
+        for (int i = 0; i < 60 && view.getDrawable() == old; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
