@@ -26,14 +26,17 @@ public class FraMain04BindingImpl extends FraMain04Binding {
     sViewsWithIds.put(R.id.tab_layout_free, 8);
     sViewsWithIds.put(R.id.vp_free, 9);
   }
+  private final android.widget.TextView mboundView10;
   private long mDirtyFlags = -1L;
 
   public FraMain04BindingImpl(DataBindingComponent component, View root) {
-    this(component, root, mapBindings(component, root, 10, sIncludes, sViewsWithIds));
+    this(component, root, mapBindings(component, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FraMain04BindingImpl(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 0, (LinearLayout) bindings[4], (LinearLayout) bindings[7], (RadioButton) bindings[2], (RadioButton) bindings[3], (RadioGroup) bindings[1], (TabLayout) bindings[5], (TabLayout) bindings[8], (ViewPager2) bindings[9], (ViewPager2) bindings[6]);
+    mboundView10 = (android.widget.TextView) bindings[10];
+    mboundView10.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -80,8 +83,13 @@ public class FraMain04BindingImpl extends FraMain04Binding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      mboundView10.setOnClickListener(mOnClickListener);
     }
   }
 }

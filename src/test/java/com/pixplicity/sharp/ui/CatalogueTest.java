@@ -79,6 +79,9 @@ public class CatalogueTest {
         RecyclerView freeGrid = free.findViewById(R.id.rv_svg);
         assertEquals("svg/animal/fish.svg", tap(main, freeGrid, 0, FreeColorPaintActivity.class).path);
         assertEquals("svg/animal/cat.svg", tap(main, grid, 0, ColorPaintActivity.class).path);
+        main.findViewById(com.keci.aituy.R.id.tv_more).performClick();
+        assertEquals(ColorPaintListActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.keci.aituy.R;
+import com.pixplicity.sharp.ui.ColorPaintListActivity;
 import com.pixplicity.sharp.ui.FillingColorListFragment;
 import com.pixplicity.sharp.ui.FreeFillingColorListFragment;
 import com.pixplicity.sharp.utils.SvgDataControl;
@@ -190,7 +191,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
+        if (v.getId() == R.id.tv_more) skipAct(ColorPaintListActivity.class);
     }
 
     @Override
