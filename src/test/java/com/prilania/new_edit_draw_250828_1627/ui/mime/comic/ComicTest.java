@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.keci.aituy.R;
 import com.prilania.new_edit_draw_250828_1627.entitys.ComicEntity;
 import com.prilania.new_edit_draw_250828_1627.ui.mime.main.MainActivity;
+import com.prilania.new_edit_draw_250828_1627.ui.mime.wallpaper.WallpaperTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import datastub.DataServer;
 
@@ -53,14 +51,6 @@ public class ComicTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier ok) throws InterruptedException {
-        for (int i = 0; i < 300 && !ok.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(30);
-        }
-        assertTrue(ok.getAsBoolean());
-    }
-
     private static RecyclerView list(Fragment tabs) {
         Fragment page = tabs.getChildFragmentManager().findFragmentById(R.id.container1);
         return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recycler_comic);
@@ -79,7 +69,7 @@ public class ComicTest {
         for (int tab : new int[]{R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_four}) {
             tabs.requireView().findViewById(tab).performClick();
             RecyclerView before = shown;
-            waitFor(() -> list(tabs) != null && list(tabs) != before && list(tabs).getChildCount() > 0);
+            WallpaperTest.waitFor(() -> list(tabs) != null && list(tabs) != before && list(tabs).getChildCount() > 0);
             shown = list(tabs);
             assertEquals(10, shown.getAdapter().getItemCount());
         }
@@ -100,7 +90,7 @@ public class ComicTest {
         String url = comic.getContent().get(3).getCt();
         int colour = COLOURS[url.charAt(url.length() - 5) - '1'];
         ImageView image = (ImageView) blocks.getChildAt(3);
-        waitFor(() -> {
+        WallpaperTest.waitFor(() -> {
             if (!(image.getDrawable() instanceof BitmapDrawable)) return false;
             Bitmap b = ((BitmapDrawable) image.getDrawable()).getBitmap();
             return b.getPixel(b.getWidth() / 2, b.getHeight() / 2) == colour;

@@ -71,7 +71,7 @@ public class WallpaperTest {
         server.stop();
     }
 
-    static void waitFor(BooleanSupplier ok) throws InterruptedException {
+    public static void waitFor(BooleanSupplier ok) throws InterruptedException {
         for (int i = 0; i < 300 && !ok.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(30);
