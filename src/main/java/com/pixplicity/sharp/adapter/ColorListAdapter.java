@@ -65,12 +65,7 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Hold
         holder.color.setBackground(swatch);
         holder.progress.setMax(Math.max(1, info.totalCount));
         holder.progress.setProgress(info.finishedCount);
-        holder.itemView.setOnClickListener(v -> {
-            setSelected(holder.getBindingAdapterPosition());
-            if (itemClickListener != null) {
-                itemClickListener.onItemClick(info);
-            }
-        });
+        holder.itemView.setOnClickListener(v -> setSelected(holder.getBindingAdapterPosition()));
     }
 
     @Override
@@ -84,9 +79,13 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Hold
         notifyDataSetChanged();
     }
 
+    /** Selects a palette entry and hands its colour on, as a tap on the entry does. */
     public void setSelected(int position) {
         selected = position;
         notifyDataSetChanged();
+        if (itemClickListener != null && position >= 0 && position < getItemCount()) {
+            itemClickListener.onItemClick(data.get(position));
+        }
     }
 
     public int getSelectedPosition() {

@@ -56,7 +56,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
     private List<ColorInfo> mColorList;
     /**
      * Fill color handed to the paint view through getCurrentColor. It stays white until a palette
-     * item is clicked.
+     * item is selected, by a click or by the screen itself.
      */
     private String mCurrentColor = "#FFFFFF";
     private ColorListAdapter colorListAdapter;

@@ -303,8 +303,7 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
         }
 
         if (onUpdateColoredRegionListener != null) {
-            // Reports completion as 1 of 1 instead of the real region counts.
-            onUpdateColoredRegionListener.updateColoredRegion(1, 1);
+            onUpdateColoredRegionListener.updateColoredRegion(mRegionList.size(), mFinishedList.size());
         }
 
         refreshPicture();
@@ -707,8 +706,7 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
             iter.remove();
         }
         if (onUpdateColoredRegionListener != null) {
-            // Reports 0 of 1 instead of the real region counts.
-            onUpdateColoredRegionListener.updateColoredRegion(1, 0);
+            onUpdateColoredRegionListener.updateColoredRegion(mRegionList.size(), mFinishedList.size());
         }
         refreshPicture();
     }

@@ -22,6 +22,7 @@ import com.pixplicity.sharp.R;
 import com.pixplicity.sharp.dao.SvgDatabaseManager;
 import com.pixplicity.sharp.entitys.ColorInfo;
 import com.pixplicity.sharp.entitys.RegionInfo;
+import com.pixplicity.sharp.entitys.SvgInfo;
 import com.pixplicity.sharp.utils.SvgDataControl;
 import com.pixplicity.sharp.view.ColorPaintView;
 import com.pixplicity.sharp.view.FreeVectorImageView;
@@ -40,6 +41,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +107,12 @@ public class ColorPaintActivityTest {
         colors = view.getColorInfoList();
     }
 
+    private String storedCounts() {
+        SvgInfo info = SvgDatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getSvgInfoDao()
+                .query(SvgDataControl.getInstance().getSvgInfos(0).get(0).path);
+        return info.getmFinishedListSize() + "/" + info.getmRegionListSize();
+    }
+
     private void click(int id) {
         controller.get().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -126,15 +135,15 @@ public class ColorPaintActivityTest {
     public void tapFillsOnlyARegionOfTheChosenColour() throws Exception {
         openScreen();
         assertTrue(colors.size() >= 2);
+        float[] own = tap(colors.get(0).regions.get(0));
+        assertEquals(1, colors.get(0).finishedCount);
         pick(0);
         RegionInfo other = colors.get(1).regions.get(0);
         int before = pixel(view, inside(view, other));
         assertEquals(before, pixel(view, tap(other)));
         assertEquals(0, colors.get(1).finishedCount);
 
-        float[] own = tap(colors.get(0).regions.get(0));
         assertEquals(Color.parseColor(colors.get(0).color), pixel(view, own));
-        assertEquals(1, colors.get(0).finishedCount);
         tap(colors.get(0).regions.get(0));
         assertEquals(1, colors.get(0).finishedCount);
     }
@@ -156,15 +165,19 @@ public class ColorPaintActivityTest {
     public void colourAllThenResetFillsAndClearsEveryRegion() throws Exception {
         openScreen();
         click(R.id.btnColorAll);
+        int n = 0;
+        for (ColorInfo c : colors) n += c.totalCount;
         for (ColorInfo c : colors) {
             assertEquals(c.totalCount, c.finishedCount);
             for (RegionInfo r : c.regions) assertTrue(view.isRegionColored(r.imageId, r.number));
         }
+        assertEquals(n + "/" + n, storedCounts());
         click(R.id.btnReset);
         for (ColorInfo c : colors) {
             assertEquals(0, c.finishedCount);
             for (RegionInfo r : c.regions) assertFalse(view.isRegionColored(r.imageId, r.number));
         }
+        assertEquals("0/" + n, storedCounts());
     }
 
     @Test
@@ -172,6 +185,9 @@ public class ColorPaintActivityTest {
         openScreen();
         click(R.id.btnTip);
         assertEquals(View.GONE, controller.get().findViewById(R.id.layoutMenu).getVisibility());
+        Field attacher = ColorPaintView.class.getDeclaredField("attacher");
+        attacher.setAccessible(true);
+        assertTrue(((PhotoViewAttacher) attacher.get(view)).getScale() >= 1.5f);
         int regions = 0;
         for (ColorInfo c : colors) regions += c.totalCount;
         for (int i = 0; i < regions; i++) click(R.id.btnColorAuto);
