@@ -18,6 +18,6 @@ public class AboutActivity extends AppCompatActivity {
         }
         Page.show(this, "关于我们",
                 Page.text(this, getApplicationInfo().loadLabel(pm), 18),
-                Page.text(this, "版本号：" + (version == null ? "1.0" : version), 14));
+                Page.text(this, "版本号：" + version, 14));
     }
 }

@@ -2,6 +2,7 @@ package com.prilania.new_edit_draw_250828_1627.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,12 +70,17 @@ public class MyMainFragmentTest {
     }
 
     @Test
-    public void rowsOpenTheirScreens() {
+    public void rowsOpenTheirScreens() throws Exception {
         MainActivity main = minePage();
         assertEquals(View.GONE, main.findViewById(R.id.ll_yinsi_setting).getVisibility());
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, click(main, R.id.ll_yinsi_setting).getAction());
         assertEquals(FeedbackActivity.class.getName(), click(main, R.id.ll_mine_message).getComponent().getClassName());
-        assertEquals(AboutActivity.class.getName(), click(main, R.id.ll_mine_about_us).getComponent().getClassName());
+        Intent about = click(main, R.id.ll_mine_about_us);
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+        String version = main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionName;
+        assertNotNull(version);
+        assertTrue(texts(Robolectric.buildActivity(AboutActivity.class, about).setup().get().getWindow().getDecorView())
+                .contains("版本号：" + version));
 
         Intent privacy = click(main, R.id.ll_mine_yinsi);
         assertEquals("privacy", privacy.getStringExtra("type"));
