@@ -41,7 +41,9 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
     }
 
     public void setSelectedPosition(int position) {
+        int oldPosition = selectedPosition;
         selectedPosition = position;
+        if (oldPosition != -1) notifyItemChanged(oldPosition);
         notifyItemChanged(position);
     }
 

@@ -233,6 +233,7 @@ public class ColorFragment2 extends BaseFragment<FraColorRingBinding, BasePresen
         // updateHSVFromColor does not notify the listener, so the wheel callback does it here.
         binding.colorWheel.setOnColorSelectedListener(color -> {
             updateHSVFromColor(color);
+            updateSeekBarGradients();
             if (colorListener != null) {
                 colorListener.onColorSelected(color);
             }

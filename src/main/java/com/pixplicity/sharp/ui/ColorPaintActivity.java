@@ -66,8 +66,8 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
      */
     private boolean svgIsLoadFinish = false;
     /**
-     * flag lets showFinishDialog show its dialog once. Reset and color-all set it back to 0 so the
-     * dialog can appear again.
+     * flag lets showFinishDialog show its dialog once. Reset, color-all and the dialog's restart
+     * button set it back to 0 so the dialog can appear again.
      */
     private int flag, pic, colorcount;
     private ColorPaintViewModel colorPaintViewModel;
@@ -337,7 +337,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
     }
     private void showFinishDialog() {
         System.out.println("flag======="+flag);
-        // The dialog is shown at most once until reset or color-all sets flag back to 0.
+        // The dialog is shown at most once until reset, color-all or restart sets flag back to 0.
         if (flag == 1) {
             return;
         }
@@ -353,6 +353,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
         // Cancel clears the canvas and marks every color unfilled again. Confirm only closes the
         // dialog.
         btn_cancel.setOnClickListener(v -> {
+            flag = 0;
             binding.colorPaintView.reset();
             colorListAdapter.updateAllDataStatus(true);
             dialog.dismiss();
@@ -378,7 +379,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
         } else if (position <= lastPosition) {
             int movePosition = position - firstPosition;
             if (movePosition >= 0 && movePosition < recyclerView.getChildCount()) {
-                recyclerView.smoothScrollBy(0, recyclerView.getChildAt(movePosition).getTop());
+                recyclerView.smoothScrollBy(recyclerView.getChildAt(movePosition).getLeft(), 0);
             }
         } else {
             recyclerView.smoothScrollToPosition(position);

@@ -460,9 +460,8 @@ public class FreeColorPaintActivity extends BaseActivity<SfclActivityFreeColorPa
                 action.colorHistory.pop();
                 // 获取上一个颜色
                 int previousColor =  action.colorHistory.isEmpty() ? Color.WHITE : action.colorHistory.peek();
-                // Only the low 24 bits are kept, so alpha is dropped: 0x80FF0000 becomes
-                // "#FF0000", which parses back as opaque red.
-                action.color = String.format("#%06X", (0xFFFFFF & previousColor));
+                // Alpha is kept: 0x80FF0000 becomes "#80FF0000".
+                action.color = String.format("#%08X", previousColor);
                 binding.freePaintView.fillRegion(action);
             }
             updateUndoRedoButtons();

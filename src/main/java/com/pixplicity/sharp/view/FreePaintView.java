@@ -138,7 +138,7 @@ public class FreePaintView extends FreeVectorImageView implements
                 region.colorHistory = new Stack<>();
             }
             // Pushes the color being applied, not the one it replaces; parsing happens here, so
-            // mCurrentColor must stay a valid "#RRGGBB" string.
+            // mCurrentColor must stay a valid "#AARRGGBB" string.
             region.colorHistory.push(Color.parseColor(mCurrentColor));
             region.color = region.newColor = mCurrentColor;
             fillRegion(region);
@@ -156,9 +156,8 @@ public class FreePaintView extends FreeVectorImageView implements
      * 设置当前颜色
      */
     public void setCurrentColor(int color) {
-        // Keeps only the RGB bits, so alpha is dropped: 0x80FF8000 becomes "#FF8000" and the
-        // painted color is always opaque.
-        mCurrentColor = String.format("#%06X", (0xFFFFFF & color));
+        // Alpha is kept: 0x80FF8000 becomes "#80FF8000", so a semi-transparent pick paints as such.
+        mCurrentColor = String.format("#%08X", color);
         Log.d(TAG, "Current color set to: " + mCurrentColor);
     }
 

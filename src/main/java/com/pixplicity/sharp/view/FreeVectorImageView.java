@@ -360,7 +360,13 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
                 continue;
             }
 
-            paint.setColor(Color.parseColor(regionInfo.color));
+            int color = Color.WHITE;
+            try {
+                color = Color.parseColor(regionInfo.color);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            paint.setColor(color);
             canvas.drawPath(regionInfo.path, paint);
         }
 
@@ -409,7 +415,13 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
             if (regionInfo1.path == null) {
                 continue;
             }
-            paint.setColor(Color.parseColor(regionInfo1.color));
+            int color = Color.WHITE;
+            try {
+                color = Color.parseColor(regionInfo1.color);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            paint.setColor(color);
             canvas.drawPath(regionInfo1.path, paint);
         }
 
@@ -648,19 +660,9 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
         paint.setAntiAlias(true);
         Canvas canvas = sharpDrawable.getPicture().beginRecording(sharpDrawable.getPicture().getWidth(),
                 sharpDrawable.getPicture().getHeight());
-        // Order: white background, numbers, outlines, every region in white, then finished regions
+        // Order: white background, every region in white, numbers, outlines, then finished regions
         // in their color. A finished color that fails to parse falls back to white.
         canvas.drawColor(Color.WHITE);
-
-        drawNumber(canvas);
-
-        if (mLineList != null && mLineList.size() > 0) {
-            paint.setColor(Color.BLACK);
-            for (Path line : mLineList) {
-                canvas.drawPath(line, paint);
-            }
-        }
-
 
         for (RegionInfo regionInfo : mRegionList) {
             if (regionInfo == null) {
@@ -671,6 +673,15 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
             }
             paint.setColor(Color.WHITE);
             canvas.drawPath(regionInfo.path, paint);
+        }
+
+        drawNumber(canvas);
+
+        if (mLineList != null && mLineList.size() > 0) {
+            paint.setColor(Color.BLACK);
+            for (Path line : mLineList) {
+                canvas.drawPath(line, paint);
+            }
         }
 
         for (RegionInfo regionInfo : mFinishedList) {

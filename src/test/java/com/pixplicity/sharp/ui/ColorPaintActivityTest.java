@@ -93,10 +93,14 @@ public class ColorPaintActivityTest {
         throw new AssertionError("region " + r.number + " not in hit map");
     }
 
-    static int pixel(FreeVectorImageView v, float[] p) {
+    static Bitmap picture(FreeVectorImageView v) {
         Bitmap b = Bitmap.createBitmap(v.actW, v.actH, Bitmap.Config.ARGB_8888);
         ((PictureDrawable) v.getDrawable()).getPicture().draw(new Canvas(b));
-        return b.getPixel(Math.round(p[0] * v.actW), Math.round(p[1] * v.actH));
+        return b;
+    }
+
+    static int pixel(FreeVectorImageView v, float[] p) {
+        return picture(v).getPixel(Math.round(p[0] * v.actW), Math.round(p[1] * v.actH));
     }
 
     private void openScreen() throws InterruptedException {
@@ -164,6 +168,7 @@ public class ColorPaintActivityTest {
     @Test
     public void colourAllThenResetFillsAndClearsEveryRegion() throws Exception {
         openScreen();
+        Bitmap blank = picture(view);
         click(R.id.btnColorAll);
         int n = 0;
         for (ColorInfo c : colors) n += c.totalCount;
@@ -178,6 +183,7 @@ public class ColorPaintActivityTest {
             for (RegionInfo r : c.regions) assertFalse(view.isRegionColored(r.imageId, r.number));
         }
         assertEquals("0/" + n, storedCounts());
+        assertTrue(picture(view).sameAs(blank));
     }
 
     @Test
@@ -194,6 +200,11 @@ public class ColorPaintActivityTest {
         for (ColorInfo c : colors) assertEquals(c.totalCount, c.finishedCount);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ColorInfo c : colors) assertEquals(0, c.finishedCount);
+        for (int i = 0; i < regions; i++) click(R.id.btnColorAuto);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

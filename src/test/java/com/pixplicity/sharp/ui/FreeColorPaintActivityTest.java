@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,12 +63,13 @@ public class FreeColorPaintActivityTest {
         return pixel(view, point);
     }
 
-    private void pickOnWheel(int button) throws InterruptedException {
+    private void pickOnWheel(int button, int alpha) throws InterruptedException {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         ViewGroup box = (ViewGroup) shadowOf(dialog).getView();
         idleUntil(() -> box.getChildAt(0).getHeight() > 0);
         box.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
                 box.getChildAt(0).getWidth() / 2f, box.getChildAt(0).getHeight() - 14f, 0));
+        ((SeekBar) box.getChildAt(3)).setProgress(alpha);
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -92,12 +94,24 @@ public class FreeColorPaintActivityTest {
     @Test
     public void popupColourReachesTheFillOnlyOnOk() throws Exception {
         paletteItem(0);
-        pickOnWheel(DialogInterface.BUTTON_POSITIVE);
+        pickOnWheel(DialogInterface.BUTTON_POSITIVE, 255);
         assertEquals(90f, hue(tap()), 3f);
         click(R.id.iv_expand);
         paletteItem(0);
-        pickOnWheel(DialogInterface.BUTTON_NEGATIVE);
+        pickOnWheel(DialogInterface.BUTTON_NEGATIVE, 255);
         assertEquals(90f, hue(tap()), 3f);
+    }
+
+    @Test
+    public void halfTransparentPickFillsAndComesBackOnUndo() throws Exception {
+        paletteItem(0);
+        pickOnWheel(DialogInterface.BUTTON_POSITIVE, 128);
+        int half = tap();
+        assertEquals(128, Color.blue(half), 8);
+        paletteItem(2);
+        assertEquals(0xFFDFECEF, tap());
+        click(R.id.iv_undo);
+        assertEquals(half, pixel(view, point));
     }
 
     @Test
