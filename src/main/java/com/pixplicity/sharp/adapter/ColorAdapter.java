@@ -53,9 +53,9 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
         // Tint the swatch background with this item's color
         View colorView = holder.itemView.findViewById(R.id.view_color);
         // The swatch layout's background must be a GradientDrawable or this cast throws; only a
-        // missing background is skipped.
+        // missing background is skipped. mutate() keeps this row's color out of the shared state.
         GradientDrawable bg = (GradientDrawable) colorView.getBackground();
-        if (bg != null) bg.setColor(color);
+        if (bg != null) ((GradientDrawable) bg.mutate()).setColor(color);
 
         // Show or hide the check mark
         holder.itemView.findViewById(R.id.iv_selected).setVisibility(position == selectedPosition ? View.VISIBLE : View.GONE);

@@ -52,8 +52,10 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
         // 1. 设置颜色背景
         GradientDrawable drawable = (GradientDrawable) holder.binding.viewColor.getBackground();
         // The cast above throws ClassCastException if the item background is not a
-        // GradientDrawable. A null background is skipped.
+        // GradientDrawable. A null background is skipped. mutate() keeps this row's color out of
+        // the state that the other rows share.
         if (drawable != null) {
+            drawable.mutate();
             drawable.setColor(color);
         }
 

@@ -41,6 +41,7 @@ import java.util.Stack;
 public class DrawActivity extends WrapperBaseActivity<ActivityDrawBinding, BasePresenter> {
 
     private static final int ERASER_COLOR = Color.WHITE;
+    private static final int MAX_SNAPSHOTS = 20;
 
     private static final int IC_UNDO_ENABLE = R.mipmap.iv_pre;
     private static final int IC_UNDO_DISABLE = R.mipmap.iv_no_pre;
@@ -54,8 +55,8 @@ public class DrawActivity extends WrapperBaseActivity<ActivityDrawBinding, BaseP
     private BrushType currentBrushType = BrushType.CRAYON;
     /**
      * Once initialised, the top of undoStack is the snapshot currently shown and the bottom is the
-     * initial canvas. Undo never pops the bottom entry. Every stroke adds a full bitmap, and
-     * neither stack has a size limit.
+     * oldest one kept, the initial canvas until MAX_SNAPSHOTS is passed. Undo never pops the bottom
+     * entry. Every stroke adds a full bitmap, so only the newest MAX_SNAPSHOTS are kept.
      */
     private Stack<Bitmap> undoStack = new Stack<>();
     private Stack<Bitmap> redoStack = new Stack<>();
@@ -145,11 +146,11 @@ public class DrawActivity extends WrapperBaseActivity<ActivityDrawBinding, BaseP
             // The name comes from the millisecond clock, so each save normally gets a new file.
             String fileName = "draw_" + System.currentTimeMillis() + ".png";
             File imageFile = new File(drawDir, fileName);
-            FileOutputStream fos = new FileOutputStream(imageFile);
-            // PNG is lossless, and its quality argument is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                // PNG is lossless, and its quality argument is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
             return imageFile.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
@@ -335,6 +336,7 @@ public class DrawActivity extends WrapperBaseActivity<ActivityDrawBinding, BaseP
                     // A new stroke invalidates any redo history.
                     redoStack.clear();
                     undoStack.push(canvasBitmap);
+                    if (undoStack.size() > MAX_SNAPSHOTS) undoStack.remove(0).recycle();
                     updateUndoRedoIcons();
                 });
                 updateUndoRedoIcons();

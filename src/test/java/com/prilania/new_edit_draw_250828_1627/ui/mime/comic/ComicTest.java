@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,6 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
 
 
 import datastub.DataServer;
@@ -58,6 +64,29 @@ public class ComicTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void anEmptyListIsAskedForOnce() throws Exception {
+        Path dir = Files.createTempDirectory("comics");
+        Files.write(dir.resolve("comics.json"), "[]".getBytes());
+        server.stop();
+        System.setProperty("datastub.dir", dir.toString());
+        server = DataServer.start(0);
+        System.clearProperty("datastub.dir");
+        System.setProperty("oss.base.url", server.baseUrl());
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioGroup) a.findViewById(R.id.rg_tab)).getChildAt(1).performClick();
+        WallpaperTest.waitFor(() -> answers() == 1);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(30);
+        }
+        assertEquals(1, answers());
+    }
+
+    private static long answers() {
+        return ShadowLog.getLogs().stream().filter(l -> l.tag.equals("JSON数据: ")).count();
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
 import android.widget.EditText;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +72,16 @@ public class DrawActivityTest {
     }
 
     @Test
+    public void onlyTheNewestTwentySnapshotsAreKept() {
+        for (int i = 0; i < 25; i++) stroke(v, y);
+        for (int i = 0; i < 19; i++) click(a, R.id.iv_pre);
+        assertTrue(ink(v, y, 20)[0] > 100);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        click(a, R.id.iv_pre);
+        assertEquals("没有可撤回的操作", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void brushesDrawDifferentlyAndEraserWipes() {
         int[] ids = {R.id.iv_crayon, R.id.iv_pencil, R.id.iv_marker, R.id.iv_oil};
         int[][] looks = new int[4][];
@@ -97,11 +109,25 @@ public class DrawActivityTest {
         RecyclerView list = page.getView().findViewById(R.id.recycler_color);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
+        assertNotEquals(swatch(list, 0).getColor(), swatch(list, 9).getColor());
         list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.view_color).performClick();
         sheet.dismiss();
         idle();
         stroke(v, y);
         assertEquals(hue(0xFF3095F1), hue(ink(v, y, 20)[1]), 5);
+    }
+
+    private static GradientDrawable swatch(RecyclerView list, int position) {
+        return (GradientDrawable) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.view_color).getBackground();
+    }
+
+    @Test
+    public void sheetWithoutItsListenerClosesWhenRecreated() {
+        ActivityController<DrawActivity> c = Robolectric.buildActivity(DrawActivity.class).setup();
+        click(c.get(), R.id.view_color_preview);
+        c.recreate();
+        idle();
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("FontColorDialog"));
     }
 
     @Test

@@ -184,6 +184,7 @@ public class ColorFragment2 extends BaseFragment<FraColor2Binding, BasePresenter
             updateValueText(binding.tvHueValue, (int) currentHue);
             updateValueText(binding.tvSaturationValue, (int) (currentSaturation * PROGRESS_SCALE));
             updateValueText(binding.tvValueValue, (int) (currentValue * PROGRESS_SCALE));
+            updateSeekBarGradients();
 
             // 6. 回调颜色
             Log.d("ColorRing", "色环选中颜色：" + Integer.toHexString(selectedColor));

@@ -147,12 +147,12 @@ public class ComicFragment extends BaseFragment implements DataLoadView, ComicLi
             Type listType = new TypeToken<ArrayList<ComicEntity>>() {}.getType();
             allComicList = new Gson().fromJson(jsonString, listType);
 
-            // 3. 刷新界面显示
-            refreshComicData(currentCategory);
+            // 3. 刷新界面显示（空列表不再刷新，否则刷新会再次请求，形成循环）
+            if (!allComicList.isEmpty()) refreshComicData(currentCategory);
 
         } catch (Exception e) {
             // 捕获异常（如JSON格式错误、字段不匹配）
-            Log.e("数据解析失败", e.getMessage());
+            Log.e("数据解析失败", String.valueOf(e.getMessage()));
         }
     }
 
@@ -164,7 +164,7 @@ public class ComicFragment extends BaseFragment implements DataLoadView, ComicLi
     public void refreshComicData(String category) {
         this.currentCategory = category;
         // Every call reshuffles, so each refresh shows a new random pick. An empty list triggers a
-        // new request instead, and its success handler calls this again.
+        // new request instead; its success handler calls this again only for a non-empty list.
         if (!allComicList.isEmpty()) {
             // 随机选取RANDOM_COUNT条漫画（无重复）
             List<ComicEntity> randomComics = getRandomComics(allComicList, RANDOM_COUNT);

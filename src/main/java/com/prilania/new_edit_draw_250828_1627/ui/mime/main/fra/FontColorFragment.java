@@ -62,7 +62,8 @@ public class FontColorFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * The listener lives only in a field, not in arguments, so a recreated instance has none.
+     * The listener lives only in a field, not in arguments, so a recreated instance has none and
+     * closes itself in onCreate.
      */
     public static FontColorFragment newInstance(ColorSelectListener listener) {
         FontColorFragment fragment = new FontColorFragment();
@@ -86,6 +87,8 @@ public class FontColorFragment extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle); // 加载自定义主题
+        // 被系统重建时监听已丢失，选中的颜色无处可交，直接关闭
+        if (listener == null) dismiss();
     }
 
     @Nullable
