@@ -360,13 +360,7 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
                 continue;
             }
 
-            int color = Color.WHITE;
-            try {
-                color = Color.parseColor(regionInfo.color);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            paint.setColor(color);
+            paint.setColor(finishedColor(regionInfo));
             canvas.drawPath(regionInfo.path, paint);
         }
 
@@ -415,19 +409,25 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
             if (regionInfo1.path == null) {
                 continue;
             }
-            int color = Color.WHITE;
-            try {
-                color = Color.parseColor(regionInfo1.color);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            paint.setColor(color);
+            paint.setColor(finishedColor(regionInfo1));
             canvas.drawPath(regionInfo1.path, paint);
         }
 
         sharpDrawable.getPicture().endRecording();
 
         vectorImageView.invalidate();
+    }
+
+    /**
+     * A finished region's color; one that is missing or fails to parse falls back to white.
+     */
+    private static int finishedColor(RegionInfo regionInfo) {
+        try {
+            return Color.parseColor(regionInfo.color);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return Color.WHITE;
+        }
     }
 
     public List<ColorInfo> getColorInfoList() {
@@ -691,13 +691,7 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
             if (regionInfo.path == null) {
                 continue;
             }
-            int color = Color.WHITE;
-            try {
-                color = Color.parseColor(regionInfo.color);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            paint.setColor(color);
+            paint.setColor(finishedColor(regionInfo));
             canvas.drawPath(regionInfo.path, paint);
         }
 
