@@ -9,10 +9,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.Uri;
 
-
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.stream.MediaStoreVideoThumbnailLoader;
+import com.bumptech.glide.load.resource.PassThroughTransformation;
 import com.bumptech.glide.load.resource.SimpleResource;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
+import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,15 +31,14 @@ public class GlideLoadClassesTest {
     @Test
     public void transformationHandsBackTheSameResource() {
         Resource<String> resource = new SimpleResource<>("picture");
-        Transformation<String> unit = com.bumptech.glide.load.llu4e28L1ii.I1I.IL1Iii();
+        Transformation<String> unit = PassThroughTransformation.get();
         assertSame(resource, unit.transform(context, resource, 100, 100));
     }
 
     @Test
     public void videoThumbLoaderTakesOnlyMediaStoreVideosAtThumbnailSizeAndDefaultFrame() {
-        com.bumptech.glide.load.LlLI1.u4e28u4e28u4e281u4e28.I1I.IL1Iii_2 factory =
-                new com.bumptech.glide.load.LlLI1.u4e28u4e28u4e281u4e28.I1I.IL1Iii_2(context);
-        com.bumptech.glide.load.model.ModelLoader<Uri, java.io.InputStream> loader = factory.build(null);
+        MediaStoreVideoThumbnailLoader.Factory factory = new MediaStoreVideoThumbnailLoader.Factory(context);
+        ModelLoader<Uri, InputStream> loader = factory.build(null);
         factory.teardown();
 
         assertTrue(loader.handles(video));

@@ -1,4 +1,4 @@
-package com.bumptech.glide.load.llu4e28L1ii;
+package com.bumptech.glide.load.resource;
 
 import android.content.Context;
 
@@ -14,21 +14,21 @@ import java.security.MessageDigest;
  *
  * @param <T> The type of resource that is passed through unchanged.
  */
-public final class I1I<T> implements Transformation<T> {
+public final class PassThroughTransformation<T> implements Transformation<T> {
 
     /**
      * One shared instance serves every T, since it keeps no state and returns its input untouched.
      */
-    private static final Transformation<?> ILil = new I1I<>();
+    private static final Transformation<?> INSTANCE = new PassThroughTransformation<>();
 
-    private I1I() {
+    private PassThroughTransformation() {
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public static <T> I1I<T> IL1Iii() {
+    public static <T> PassThroughTransformation<T> get() {
         // This unchecked cast cannot fail at use, because transform never reads or creates a T.
-        return (I1I<T>) ILil;
+        return (PassThroughTransformation<T>) INSTANCE;
     }
 
     @Override

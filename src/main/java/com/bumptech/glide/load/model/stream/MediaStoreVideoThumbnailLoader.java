@@ -1,4 +1,4 @@
-package com.bumptech.glide.load.LlLI1.u4e28u4e28u4e281u4e28;
+package com.bumptech.glide.load.model.stream;
 
 import android.content.Context;
 import android.net.Uri;
@@ -7,10 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
@@ -18,13 +21,13 @@ import java.io.InputStream;
  * Loads {@link Uri} models as {@link InputStream}s when the requested size and the
  * frame option allow it.
  */
-public class I1I implements ModelLoader<Uri, InputStream> {
-    private final Context IL1Iii;
+public class MediaStoreVideoThumbnailLoader implements ModelLoader<Uri, InputStream> {
+    private final Context context;
 
-    public I1I(Context context) {
+    public MediaStoreVideoThumbnailLoader(Context context) {
         // Holds the application context rather than the one passed in, so a loader never keeps an
         // Activity alive.
-        IL1Iii = context.getApplicationContext();
+        this.context = context.getApplicationContext();
     }
 
     @Nullable
@@ -33,21 +36,21 @@ public class I1I implements ModelLoader<Uri, InputStream> {
                                                                          @NonNull Options options) {
         // The size check and the frame option must both pass. Otherwise null is returned and the
         // loader declines the request.
-        if (com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isThumbnailSize(width, height) && Ilil(options)) {
+        if (MediaStoreUtil.isThumbnailSize(width, height) && isRequestingDefaultFrame(options)) {
             return new ModelLoader.LoadData<>(
-                    new com.bumptech.glide.signature.ObjectKey(uri),
-                    com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildVideoFetcher(IL1Iii, uri));
+                    new ObjectKey(uri),
+                    ThumbFetcher.buildVideoFetcher(context, uri));
         }
         return null;
     }
 
     @Override
     public boolean handles(@NonNull Uri uri) {
-        return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreVideoUri(uri);
+        return MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 
     // True only when the frame option is present and set to -1.
-    private boolean Ilil(Options options) {
+    private boolean isRequestingDefaultFrame(Options options) {
         Long frame = options.get(VideoDecoder.TARGET_FRAME);
         // The null check must stay first, because unboxing a null Long for the comparison with -1
         // would throw NullPointerException.
@@ -55,21 +58,21 @@ public class I1I implements ModelLoader<Uri, InputStream> {
     }
 
     /**
-     * Factory for {@link I1I}.
+     * Factory for {@link MediaStoreVideoThumbnailLoader}.
      */
-    public static class IL1Iii_2 implements ModelLoaderFactory<Uri, InputStream> {
-        private final Context IL1Iii;
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+        private final Context context;
 
-        public IL1Iii_2(Context context) {
+        public Factory(Context context) {
             // Stored as given. The loader it builds converts it to the application context.
-            this.IL1Iii = context;
+            this.context = context;
         }
 
         @NonNull
         @Override
         public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             // Every call returns a new loader that uses this factory's context.
-            return new I1I(IL1Iii);
+            return new MediaStoreVideoThumbnailLoader(context);
         }
 
         @Override
