@@ -11,7 +11,6 @@ import androidx.databinding.BindingAdapter;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.pixplicity.sharp.R;
@@ -37,33 +36,33 @@ public class DatabindingAdapter {
 
         @BindingAdapter({"imgRes", "rounds"})
         public static void imgRes(AppCompatImageView icon, int res, int rounds) {
-            BaseRequestOptions<RequestOptions> objectRequestBuilder = new RequestOptions();
+            BaseRequestOptions<RequestOptions> options = new RequestOptions();
             // The same rounds value is used for all four corners.
-            objectRequestBuilder.transform(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
+            options.transform(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
             Glide.with(icon)
                     .load(res)
-                    .apply(objectRequestBuilder)
+                    .apply(options)
                     .into(icon);
         }
 
         @BindingAdapter({"imgload", "rounds"})
         public static void imgload(AppCompatImageView icon, String img, int rounds) {
-            BaseRequestOptions<RequestOptions> objectRequestBuilder = new RequestOptions();
-            objectRequestBuilder.transform(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
+            BaseRequestOptions<RequestOptions> options = new RequestOptions();
+            options.transform(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
             Glide.with(icon)
                     .load(img)
-                    .apply(objectRequestBuilder)
+                    .apply(options)
                     .into(icon);
         }
 
         @BindingAdapter({"placeholderImgload", "rounds"})
         public static void placeholderImgload(AppCompatImageView icon, String img, int rounds) {
-            BaseRequestOptions<RequestOptions> objectRequestBuilder = new RequestOptions();
-            objectRequestBuilder.transform(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
-            ((RequestBuilder) Glide.with(icon)
+            BaseRequestOptions<RequestOptions> options = new RequestOptions();
+            options.transform(new GlideRoundedCornersTransform(rounds, rounds, rounds, rounds));
+            Glide.with(icon)
                     .load(img)
-                    .apply(objectRequestBuilder)
-                    .placeholder(R.mipmap.sfcl_aa_tp_zwf))
+                    .apply(options)
+                    .placeholder(R.mipmap.sfcl_aa_tp_zwf)
                     .into(icon);
         }
 
@@ -114,19 +113,17 @@ public class DatabindingAdapter {
     public static class TextBindingAdapter {
 
         @BindingAdapter("randomK")
-        public static void randomK(AppCompatTextView icon, int tra) {
-            // The int and the double are added before "K" is joined, so tra 12 with a draw of 0.34
+        public static void randomK(AppCompatTextView textView, int count) {
+            // The int and the double are added before "K" is joined, so count 12 with a draw of 0.34
             // (rounded to 0.3) gives "12.3K". A draw of 0.95 or more rounds to 1.0 and gives
             // "13.0K". A new value is drawn on every bind.
-            String waValue = tra + BigDecimal.valueOf(new Random().nextDouble()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "K";
-            icon.setText(waValue);
+            textView.setText(count + BigDecimal.valueOf(new Random().nextDouble()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "K");
         }
 
         @BindingAdapter("randomW")
-        public static void randomW(AppCompatTextView icon, int tra) {
-            // Same as randomK with a "W" suffix, so tra 5 shows 5.0W to 6.0W.
-            String waValue = tra + BigDecimal.valueOf(new Random().nextDouble()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "W";
-            icon.setText(waValue);
+        public static void randomW(AppCompatTextView textView, int count) {
+            // Same as randomK with a "W" suffix, so count 5 shows 5.0W to 6.0W.
+            textView.setText(count + BigDecimal.valueOf(new Random().nextDouble()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "W");
         }
 
     }

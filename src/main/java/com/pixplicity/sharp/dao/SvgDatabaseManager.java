@@ -20,9 +20,8 @@ public abstract class SvgDatabaseManager extends RoomDatabase {
     private static SvgDatabaseManager create(Context context) {
         // Migration_1_2 upgrades version 1 files, and a newer-version file is wiped and recreated.
         // Main-thread queries are allowed.
-        final RoomDatabase.Builder builder = Room.databaseBuilder(context, SvgDatabaseManager.class, context.getDatabasePath(DB_NAME02).getAbsolutePath()).addMigrations(new Migration_1_2())
-                .fallbackToDestructiveMigrationOnDowngrade().allowMainThreadQueries();
-        return (SvgDatabaseManager) builder.build();
+        return Room.databaseBuilder(context, SvgDatabaseManager.class, context.getDatabasePath(DB_NAME02).getAbsolutePath()).addMigrations(new Migration_1_2())
+                .fallbackToDestructiveMigrationOnDowngrade().allowMainThreadQueries().build();
     }
 
     // Double-checked locking on a volatile field builds one instance; only the first caller's

@@ -66,10 +66,10 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
      */
     private boolean svgIsLoadFinish = false;
     /**
-     * flag lets showFinishDialog show its dialog once. Reset, color-all and the dialog's restart
-     * button set it back to 0 so the dialog can appear again.
+     * finishDialogShowCount lets showFinishDialog show its dialog once. Reset, color-all and the
+     * dialog's restart button set it back to 0 so the dialog can appear again.
      */
-    private int flag, pic, colorcount;
+    private int finishDialogShowCount, pic, colorcount;
     private ColorPaintViewModel colorPaintViewModel;
     private ViewModelProvider viewModelProvider;
     private AlertDialog backDialog;
@@ -120,7 +120,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
                 Toast.makeText(this, getString(R.string.sfcl_toast_01), Toast.LENGTH_SHORT).show();
                 return;
             }
-            flag = 0;
+            finishDialogShowCount = 0;
             binding.colorPaintView.reset();
             colorListAdapter.updateAllDataStatus(true);
         } else if (id == R.id.btnColorAll) {
@@ -128,7 +128,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
                 Toast.makeText(this, getString(R.string.sfcl_toast_01), Toast.LENGTH_SHORT).show();
                 return;
             }
-            flag = 0;
+            finishDialogShowCount = 0;
             binding.colorPaintView.colorAll();
             colorListAdapter.updateAllDataStatus(false);
         } else if (id == R.id.btnTip) {
@@ -141,8 +141,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
             if (getFillPosition(mColorList, 0, mColorList.size()) == -1) {
                 showFinishDialog();
             } else {
-                int nextPosition = colorListAdapter.getSelectedPosition();
-                binding.colorPaintView.showNextFillRegion(nextPosition);
+                binding.colorPaintView.showNextFillRegion(colorListAdapter.getSelectedPosition());
             }
         } else if (id == R.id.btnColorAuto) {
             if (!svgIsLoadFinish) {
@@ -336,12 +335,13 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
         return -1;
     }
     private void showFinishDialog() {
-        System.out.println("flag======="+flag);
-        // The dialog is shown at most once until reset, color-all or restart sets flag back to 0.
-        if (flag == 1) {
+        System.out.println("flag======="+finishDialogShowCount);
+        // The dialog is shown at most once until reset, color-all or restart sets
+        // finishDialogShowCount back to 0.
+        if (finishDialogShowCount == 1) {
             return;
         }
-        flag++;
+        finishDialogShowCount++;
         View dialogview = LayoutInflater.from(mContext).inflate(R.layout.dialog_finish, null);
         Button btn_cancel = dialogview.findViewById(R.id.btn_cancel);
         Button btn_confirm = dialogview.findViewById(R.id.btn_confirm);
@@ -353,7 +353,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
         // Cancel clears the canvas and marks every color unfilled again. Confirm only closes the
         // dialog.
         btn_cancel.setOnClickListener(v -> {
-            flag = 0;
+            finishDialogShowCount = 0;
             binding.colorPaintView.reset();
             colorListAdapter.updateAllDataStatus(true);
             dialog.dismiss();
@@ -480,7 +480,7 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
             return;
         }
         // Captured as a final local so the worker thread can use it.
-        final ColorPaintView colorPaintView = (ColorPaintView)binding.colorPaintView;
+        final ColorPaintView colorPaintView = binding.colorPaintView;
         // 子线程执行耗时IO操作（保存文件），避免阻塞主线程
         new Thread(() -> {
             try {

@@ -109,9 +109,8 @@ public class FillingColorListFragment extends BaseFragment<SfclFragmentFillingCo
     @Override
     public void onItemClick(View view, int position, SvgInfo item) {
         Bundle bundle = new Bundle();
-        // Same literal as FreeColorPaintActivity.INTENT_KEY_SVGINFO; the item must be Serializable
-        // to travel in the bundle.
-        bundle.putSerializable("INTENT_KEY_SVGINFO", item);
+        // The item must be Serializable to travel in the bundle.
+        bundle.putSerializable(ColorPaintActivity.INTENT_KEY_SVGINFO, item);
         skipAct(ColorPaintActivity.class, bundle);
     }
 }

@@ -14,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -248,8 +247,7 @@ public class FreeColorPaintActivity extends BaseActivity<SfclActivityFreeColorPa
      * 显示指定的Fragment
      */
     private void showFragment(BaseFragment fragment) {
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // replace keeps only one fragment in container1, and each switch commits a new
         // transaction. commit() throws if called after the activity has saved its state.
         transaction.replace(R.id.container1, fragment);

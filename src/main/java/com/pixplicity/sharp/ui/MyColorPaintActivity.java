@@ -40,7 +40,7 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
         List<SvgInfo> list = SvgDatabaseManager.getInstance(mContext).getSvgInfoDao().queryPainted();
         RecycleSvgInfoAdapter adapter = new RecycleSvgInfoAdapter(mContext, list, R.layout.sfcl_item_svg_info_manage);
         adapter.setOnItemClickListener((view, position, item) ->
-                startActivity(new Intent(mContext, ColorPaintActivity.class).putExtra("INTENT_KEY_SVGINFO", item)));
+                startActivity(new Intent(mContext, ColorPaintActivity.class).putExtra(ColorPaintActivity.INTENT_KEY_SVGINFO, item)));
         binding.rvSvg.setAdapter(adapter);
         binding.tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }

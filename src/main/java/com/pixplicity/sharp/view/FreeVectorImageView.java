@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class FreeVectorImageView extends AppCompatImageView implements OnSvgElementListener {
-    private Bitmap bitmapMap;
+    private Bitmap hitMap;
     public int actW;
     public int actH;
     private PictureDrawable sharpDrawable;
@@ -86,10 +86,10 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
             // right after to restore it, so that order has to stay.
             sharpDrawable.getPicture().endRecording();
 
-            bitmapMap = Bitmap.createBitmap(actW, actH, Bitmap.Config.ARGB_8888);
+            hitMap = Bitmap.createBitmap(actW, actH, Bitmap.Config.ARGB_8888);
             // Transparent pixels decode to -1 in getRegionNumber, meaning no region.
-            bitmapMap.eraseColor(Color.TRANSPARENT);
-            Canvas bitmapCacheCanvas = new Canvas(bitmapMap);
+            hitMap.eraseColor(Color.TRANSPARENT);
+            Canvas bitmapCacheCanvas = new Canvas(hitMap);
             sharpDrawable.draw(bitmapCacheCanvas);
         }
     }
@@ -219,11 +219,11 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
         }
     }
 
-    private RegionInfo getExistRegion(List<RegionInfo> refParts, int number) {
-        if (refParts == null || refParts.size() <= 0) {
+    private RegionInfo getExistRegion(List<RegionInfo> regions, int number) {
+        if (regions == null || regions.size() <= 0) {
             return null;
         }
-        for (RegionInfo regionInfo : refParts) {
+        for (RegionInfo regionInfo : regions) {
             if (regionInfo == null) {
                 continue;
             }
@@ -275,14 +275,14 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
     }
 
     public void colorAll() {
-        boolean flag = false;
+        boolean progressDeleted = false;
         // All rows for one image share imageId, so a single delete clears that image's stored
-        // progress. The flag limits it to one call.
+        // progress. progressDeleted limits it to one call.
         for (Iterator<RegionInfo> iter = mFinishedList.iterator(); iter.hasNext(); ) {
             RegionInfo regionInfo = iter.next();
-            if (!flag && !TextUtils.isEmpty(regionInfo.imageId)) {
+            if (!progressDeleted && !TextUtils.isEmpty(regionInfo.imageId)) {
                 SvgDatabaseManager.getInstance(getContext()).getRegionInfoDao().delete(regionInfo.imageId);
-                flag = true;
+                progressDeleted = true;
             }
             iter.remove();
         }
@@ -309,16 +309,16 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
         refreshPicture();
     }
 
-    public void displayPreFillRegions(List<RegionInfo> refPartList) {
-        if (refPartList == null) {
+    public void displayPreFillRegions(List<RegionInfo> preFillRegions) {
+        if (preFillRegions == null) {
             return;
         }
-        if (refPartList.size() <= 0) {
+        if (preFillRegions.size() <= 0) {
             return;
         }
         // Stored before the drawable check, so onScaleChanged can replay the list once the
         // drawable exists.
-        this.mPreFillList = refPartList;
+        this.mPreFillList = preFillRegions;
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         if (sharpDrawable == null) {
@@ -330,7 +330,7 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
         // fills on top, so a colored region hides its number.
         paint.setColor(Color.WHITE);
         canvas.drawRect(0, 0, sharpDrawable.getPicture().getWidth(), sharpDrawable.getPicture().getHeight(), paint);
-        for (RegionInfo regionInfo : refPartList) {
+        for (RegionInfo regionInfo : preFillRegions) {
             if (regionInfo == null) {
                 continue;
             }
@@ -376,16 +376,16 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
                 sharpDrawable.getPicture().getHeight());
         paint.setColor(Color.WHITE);
         canvas.drawRect(0, 0, sharpDrawable.getPicture().getWidth(), sharpDrawable.getPicture().getHeight(), paint);
-        for (RegionInfo regionInfo1 : mPreFillList) {
-            if (regionInfo1 == null) {
+        for (RegionInfo preFillRegion : mPreFillList) {
+            if (preFillRegion == null) {
                 continue;
             }
 
-            if (regionInfo1.path == null) {
+            if (preFillRegion.path == null) {
                 continue;
             }
             paint.setColor(Color.WHITE);
-            canvas.drawPath(regionInfo1.path, paint);
+            canvas.drawPath(preFillRegion.path, paint);
         }
 
         drawNumber(canvas);
@@ -401,16 +401,16 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
         // same recording.
         updateColoredRegion(regionInfo);
 
-        for (RegionInfo regionInfo1 : mFinishedList) {
-            if (regionInfo1 == null) {
+        for (RegionInfo finishedRegion : mFinishedList) {
+            if (finishedRegion == null) {
                 continue;
             }
 
-            if (regionInfo1.path == null) {
+            if (finishedRegion.path == null) {
                 continue;
             }
-            paint.setColor(finishedColor(regionInfo1));
-            canvas.drawPath(regionInfo1.path, paint);
+            paint.setColor(finishedColor(finishedRegion));
+            canvas.drawPath(finishedRegion.path, paint);
         }
 
         sharpDrawable.getPicture().endRecording();
@@ -434,10 +434,10 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
         return mColorInfoList;
     }
 
-    public RegionInfo getNextFillRegion(int number) {
-        // number is a list index, not ColorInfo.number: the color numbered 1 sits at index 0. An
+    public RegionInfo getNextFillRegion(int position) {
+        // position is a list index, not ColorInfo.number: the color numbered 1 sits at index 0. An
         // index outside the list throws IndexOutOfBoundsException.
-        ColorInfo colorInfo = mColorInfoList.get(number);
+        ColorInfo colorInfo = mColorInfoList.get(position);
         if (colorInfo == null) {
             return null;
         }
@@ -491,9 +491,9 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
         int x = Math.round(imageX * actW);
         int y = Math.round(imageY * actH);
 
-        if (x < 0 || y >= bitmapMap.getHeight() || x >= bitmapMap.getWidth() || y < 0)
+        if (x < 0 || y >= hitMap.getHeight() || x >= hitMap.getWidth() || y < 0)
             return -1;
-        int pixel = bitmapMap.getPixel(x, y);
+        int pixel = hitMap.getPixel(x, y);
         // Keeps the low 16 bits (green and blue) and drops alpha and red. Index 299 is painted as
         // 300 = 0x012C, read back as 0xFF00012C, masked to 300 and returned as 299. Indices of
         // 65535 and above wrap and no longer decode to their region.
@@ -536,8 +536,7 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
             return false;
         }
 
-        RegionInfo query = SvgDatabaseManager.getInstance(getContext()).getRegionInfoDao().query(imageId, number);
-        return query != null;
+        return SvgDatabaseManager.getInstance(getContext()).getRegionInfoDao().query(imageId, number) != null;
     }
 
     public void loadAsset(String imagePath) {
@@ -598,8 +597,7 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
 
                     originalColor = pattern.getColor();
 
-                    Path line = (Path) element;
-                    mLineList.add(line);
+                    mLineList.add((Path) element);
                 } else {
                     RegionInfo regionInfo = new RegionInfo();
                     regionInfo.regionId = id;
@@ -701,12 +699,12 @@ public abstract class FreeVectorImageView extends AppCompatImageView implements 
     }
 
     public void reset() {
-        boolean flag = false;
+        boolean progressDeleted = false;
         for (Iterator<RegionInfo> iter = mFinishedList.iterator(); iter.hasNext(); ) {
             RegionInfo regionInfo = iter.next();
-            if (!flag && !TextUtils.isEmpty(regionInfo.imageId)) {
+            if (!progressDeleted && !TextUtils.isEmpty(regionInfo.imageId)) {
                 SvgDatabaseManager.getInstance(getContext()).getRegionInfoDao().delete(regionInfo.imageId);
-                flag = true;
+                progressDeleted = true;
             }
             iter.remove();
         }
