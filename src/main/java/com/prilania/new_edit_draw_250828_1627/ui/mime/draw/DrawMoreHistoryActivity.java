@@ -50,8 +50,7 @@ public class DrawMoreHistoryActivity extends WrapperBaseActivity<ActivityMoreHis
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
         binding.recyclerDrawHistory.setLayoutManager(gridLayoutManager);
-        int space = 10;
-        binding.recyclerDrawHistory.addItemDecoration(new ItemDecorationPading(space));
+        binding.recyclerDrawHistory.addItemDecoration(new ItemDecorationPading(10));
 
         mAdapter = new DrawHistoryAdapter(mContext, mAllDrawList, this);
         binding.recyclerDrawHistory.setAdapter(mAdapter);
@@ -149,7 +148,6 @@ public class DrawMoreHistoryActivity extends WrapperBaseActivity<ActivityMoreHis
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
     @Override

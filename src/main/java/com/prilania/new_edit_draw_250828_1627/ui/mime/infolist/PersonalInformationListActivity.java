@@ -45,8 +45,8 @@ public class PersonalInformationListActivity extends BaseActivity<ActivityUserPe
         Context context = list.getContext();
         List<PersonalInformationEntity> rows = new ArrayList<>();
         for (String item : context.getResources().getStringArray(arrayId)) {
-            String[] t = item.split("\\|", 4);
-            rows.add(new PersonalInformationEntity(t[0], t[1], t[2], t[3]));
+            String[] parts = item.split("\\|", 4);
+            rows.add(new PersonalInformationEntity(parts[0], parts[1], parts[2], parts[3]));
         }
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(new PersonalInformationAdapter(context, rows, R.layout.item_personal_information));

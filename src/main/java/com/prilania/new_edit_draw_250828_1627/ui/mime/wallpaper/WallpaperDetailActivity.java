@@ -117,20 +117,20 @@ public class WallpaperDetailActivity extends WrapperBaseActivity<ActivityWallpar
 
         File picturesDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), DOWNLOAD_DIR);
         File destFile = new File(picturesDir, fileName);
-        String saveSuccessPath = destFile.getAbsolutePath();
+        String savePath = destFile.getAbsolutePath();
 
-        boolean isSaveSuccess = BitmapUtils.saveBitmap(downloadBitmap, saveSuccessPath);
+        boolean isSaveSuccess = BitmapUtils.saveBitmap(downloadBitmap, savePath);
 
         // 提示信息区分画质
         String qualityTip = isHdQuality ? "高清" : "超清";
         if (isSaveSuccess) {
             // The gallery is only told about the file when the save succeeded.
-            BitmapUtils.ablumUpdate(this, saveSuccessPath);
+            BitmapUtils.ablumUpdate(this, savePath);
             Toast.makeText(this, qualityTip + "壁纸已保存到相册", Toast.LENGTH_SHORT).show();
-            Log.e("下载成功", "路径：" + saveSuccessPath);
+            Log.e("下载成功", "路径：" + savePath);
         } else {
             Toast.makeText(this, qualityTip + "壁纸下载失败，请重试", Toast.LENGTH_SHORT).show();
-            Log.e("下载失败", "路径：" + saveSuccessPath);
+            Log.e("下载失败", "路径：" + savePath);
         }
 
         // 回收压缩后的Bitmap（避免内存泄漏）

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.keci.aituy.R;
 import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.prilania.new_edit_draw_250828_1627.databinding.FraComicBinding;
 import com.prilania.new_edit_draw_250828_1627.entitys.ComicEntity;
@@ -28,7 +29,7 @@ import java.util.Random;
  * Shows up to RANDOM_COUNT comics picked at random from a JSON list loaded through
  * OssUrlPresenter.
  */
-public class ComicFragment extends BaseFragment implements DataLoadView, ComicListAdapter.ComicClickListener {
+public class ComicFragment extends BaseFragment<FraComicBinding, BasePresenter> implements DataLoadView, ComicListAdapter.ComicClickListener {
     private static final String TAG = "ComicFragment";
     private ComicListAdapter adapter;
     private String currentCategory; // 用于接收父容器传递的分类标识
@@ -76,9 +77,9 @@ public class ComicFragment extends BaseFragment implements DataLoadView, ComicLi
 
         // 初始化适配器
         adapter = new ComicListAdapter(new ArrayList<ComicEntity>(), this); // 先传空集合
-        ((FraComicBinding) binding).recyclerComic.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FraComicBinding) binding).recyclerComic.addItemDecoration(new ItemDecorationPading(10));
-        ((FraComicBinding) binding).recyclerComic.setAdapter(adapter);
+        binding.recyclerComic.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerComic.addItemDecoration(new ItemDecorationPading(10));
+        binding.recyclerComic.setAdapter(adapter);
 
         // 初始化网络请求器
         presenter = new OssUrlPresenter(this);
@@ -100,7 +101,7 @@ public class ComicFragment extends BaseFragment implements DataLoadView, ComicLi
 
     @Override
     public void bindEvent() {
-        ((FraComicBinding) binding).setOnClickListener(this::onClickCallback);
+        binding.setOnClickListener(this::onClickCallback);
     }
 
     /**
@@ -130,17 +131,17 @@ public class ComicFragment extends BaseFragment implements DataLoadView, ComicLi
 
     /**
      * 接口请求成功的回调
-     * @param o 接口返回的原始数据
-     * @param code 接口返回的标识
+     * @param data 接口返回的原始数据
+     * @param message 接口返回的标识
      */
     @Override
-    public void queryJsonSuccess(Object o, String code) {
+    public void queryJsonSuccess(Object data, String message) {
         try {
             // 1. 先将原始数据转换为JSON字符串并打印
             Gson jsonGson = new Gson();
             // Re-serializing whatever object the presenter returns lets Gson map it onto
             // ComicEntity fields.
-            String jsonString = jsonGson.toJson(o);
+            String jsonString = jsonGson.toJson(data);
             Log.d("JSON数据: ", jsonString);
 
             // 2. 从JSON字符串中解析出漫画列表

@@ -31,10 +31,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        boolean b = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
         // The stored state is applied before the listener is attached, so showing it does not
         // write it straight back.
-        binding.stGxh.setChecked(b == true);
+        binding.stGxh.setChecked(CoreManager.getInstance().isPersonalizedEnabled(getActivity()));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

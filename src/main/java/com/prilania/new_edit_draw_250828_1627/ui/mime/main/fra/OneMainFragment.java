@@ -18,6 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.keci.aituy.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.prilania.new_edit_draw_250828_1627.databinding.FraMain01Binding;
 import com.prilania.new_edit_draw_250828_1627.entitys.WallpaperEntity;
@@ -37,7 +38,7 @@ import java.util.Map;
  * Wallpaper home page. It loads a list of wallpapers, groups them by type into category tabs and
  * shows the selected category in a two-column grid.
  */
-public class OneMainFragment extends BaseFragment implements DataLoadView {
+public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> implements DataLoadView {
     private WallpaperCategoryAdapter mCategoryAdapter;
     private WallpaperAdapter mWallpaperAdapter;
     private OssUrlPresenter presenter;
@@ -84,8 +85,8 @@ public class OneMainFragment extends BaseFragment implements DataLoadView {
         });
 
         LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        ((FraMain01Binding) binding).recyclerCategory.setLayoutManager(categoryLayoutManager);
-        ((FraMain01Binding) binding).recyclerCategory.setAdapter(mCategoryAdapter);
+        binding.recyclerCategory.setLayoutManager(categoryLayoutManager);
+        binding.recyclerCategory.setAdapter(mCategoryAdapter);
 
 
         //初始化壁纸适配器
@@ -97,20 +98,20 @@ public class OneMainFragment extends BaseFragment implements DataLoadView {
         });
         //设置grid列表适配器
         GridLayoutManager wallpaperLayoutManager = new GridLayoutManager(getContext(), 2);
-        ((FraMain01Binding) binding).recyclerBzClass.addItemDecoration(new ItemDecorationPading(10));
-        ((FraMain01Binding) binding).recyclerBzClass.setLayoutManager(wallpaperLayoutManager);
-        ((FraMain01Binding) binding).recyclerBzClass.setAdapter(mWallpaperAdapter);
+        binding.recyclerBzClass.addItemDecoration(new ItemDecorationPading(10));
+        binding.recyclerBzClass.setLayoutManager(wallpaperLayoutManager);
+        binding.recyclerBzClass.setAdapter(mWallpaperAdapter);
 
         // queryJsonSuccess receives the result. hideLoading is the other callback from
         // DataLoadView that this class handles.
         presenter = new OssUrlPresenter(this);
         presenter.queryJson("http://resource.wallpaper-data.example/data/getOssUrlByDataId?dataId=PIMGRSOW1015715322164162560");
-        CoreManager.getInstance().showInContainer(getActivity(), ((FraMain01Binding) binding).container5);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
 
     @Override
     public void bindEvent() {
-        ((FraMain01Binding) binding).setOnClickListener(this::onClickCallback);
+        binding.setOnClickListener(this::onClickCallback);
     }
 
     private void selectCategory(int position) {
@@ -133,7 +134,6 @@ public class OneMainFragment extends BaseFragment implements DataLoadView {
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
     @Override
